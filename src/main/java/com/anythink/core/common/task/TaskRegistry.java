@@ -1,0 +1,74 @@
+package com.anythink.core.common.task;
+
+import com.elleno.fghr.misc.LazyOwnerHelper;
+
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+final class TaskRegistry {
+    private final Map<String, Task> tasks = LazyOwnerHelper.newMap();
+
+    public TaskRegistry() {
+    }
+
+    // Gives the task classes access to the registry's map.
+    public static Map getTasks(TaskRegistry taskRegistry) {
+        return taskRegistry.tasks;
+    }
+
+    class RegistryTask extends Task {
+        RegistryTask(String str, Worker worker) {
+            super(str, worker);
+        }
+
+        public void run() {
+            try {
+                this.callback.run(this.cancelled);
+            } finally {
+                // Runs even if the worker throws, so hasTasks() turns false once the work ends.
+                tasks.remove(this.key);
+            }
+        }
+    }
+
+    public abstract static class Task implements Runnable {
+        final String key;
+        final Worker callback;
+        AtomicBoolean cancelled = new AtomicBoolean();
+
+        public Task(String str, Worker worker) {
+            this.key = str;
+            this.callback = worker;
+        }
+    }
+
+    public interface Worker {
+        void run(AtomicBoolean atomicBoolean);
+    }
+
+    private Task createTask(String str, Worker worker) {
+        return new RegistryTask(str, worker);
+    }
+
+    public final boolean hasTasks() {
+        return !this.tasks.isEmpty();
+    }
+
+    public final boolean cancel(String str) {
+        Task task = this.tasks.get(str);
+        if (task == null) {
+            return false;
+        }
+        // Only raises the flag; the worker decides whether to stop.
+        task.cancelled.set(true);
+        return true;
+    }
+
+    public final void submit(String str, Worker worker) {
+        Task task = new RegistryTask(str, worker);
+        // Register before executing so cancel() can reach the task at once; a repeated key
+        // replaces the earlier entry, which then can no longer be cancelled.
+        this.tasks.put(str, task);
+        TaskExecutor.getInstance().execute(task);
+    }
+}

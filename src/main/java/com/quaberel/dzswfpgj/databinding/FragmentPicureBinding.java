@@ -1,0 +1,104 @@
+package com.quaberel.dzswfpgj.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.elleno.fghr.misc.ItemClickListener;
+import com.quaberel.dzswfpgj.R;
+import com.quaberel.dzswfpgj.module.picture.PictureFragment;
+import com.quaberel.dzswfpgj.module.picture.PictureViewModel;
+
+/**
+ * Base type for fragment_picure. It exposes the recycler view and view pager, plus the bindable
+ * onItemClick, page and viewModel.
+ */
+public abstract class FragmentPicureBinding extends ViewDataBinding {
+
+    @NonNull
+    public final RecyclerView recyclerView;
+    @NonNull
+    public final ViewPager2 viewPager;
+
+    @Bindable
+    protected ItemClickListener mOnItemClick;
+
+    @Bindable
+    protected PictureFragment mPage;
+
+    @Bindable
+    protected PictureViewModel mViewModel;
+
+    public FragmentPicureBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , RecyclerView recyclerView
+        , ViewPager2 viewPager
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
+        this.viewPager = viewPager;
+    }
+
+    public abstract void setOnItemClick(@Nullable ItemClickListener onItemClick);
+
+    @Nullable
+    public ItemClickListener getOnItemClick() {
+        return mOnItemClick;
+    }
+
+    /**
+     * All three getters return whatever their setter last stored, and null before that.
+     */
+    public abstract void setPage(@Nullable PictureFragment page);
+
+    @Nullable
+    public PictureFragment getPage() {
+        return mPage;
+    }
+
+    public abstract void setViewModel(@Nullable PictureViewModel viewModel);
+
+    @Nullable
+    public PictureViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    //static methods
+    @NonNull
+    public static FragmentPicureBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // Same as the four-argument form, using the default component from DataBindingUtil.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull
+    public static FragmentPicureBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<FragmentPicureBinding>inflateInternal(inflater, R.layout.fragment_picure, root, attachToRoot, component);
+    }
+    @Deprecated
+    @NonNull
+    public static FragmentPicureBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
+        // Inflating with no parent means the root element's layout parameters are not applied
+        // until the caller attaches the view.
+        return ViewDataBinding.<FragmentPicureBinding>inflateInternal(inflater, R.layout.fragment_picure, null, false, component);
+    }
+    @NonNull
+    public static FragmentPicureBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    public static FragmentPicureBinding bind(@NonNull android.view.View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static FragmentPicureBinding bind(@NonNull android.view.View view, @Nullable Object component) {
+        // Takes an existing view of fragment_picure and uses the explicit component instead of the
+        // default one.
+        return (FragmentPicureBinding)bind(component, view, R.layout.fragment_picure);
+    }
+}
