@@ -28,7 +28,7 @@ public final class InvoiceEditBindingListener implements InverseBindingListener{
     public final void onChange() {
         switch (caseIndex){
             case 0:{
-                String valueInt = TextViewBindingAdapter.getTextString(ActivityInvoiceEditBindingImpl.getMboundView1(binding));
+                String valueInt = TextViewBindingAdapter.getTextString(ActivityInvoiceEditBindingImpl.purchaserNameView(binding));
                 InvoiceEditViewModel vm = binding.mVm;
                 if(vm != null) {
                 LiveData<Invoice> obj = vm.invoice;
@@ -45,7 +45,7 @@ public final class InvoiceEditBindingListener implements InverseBindingListener{
                 break;
             }
             case 1:{
-                String valueInt = TextViewBindingAdapter.getTextString(ActivityInvoiceEditBindingImpl.getMboundView2(binding));
+                String valueInt = TextViewBindingAdapter.getTextString(ActivityInvoiceEditBindingImpl.sellerNameView(binding));
                 InvoiceEditViewModel vm = binding.mVm;
                 if(vm != null) {
                     LiveData<Invoice> obj = vm.invoice;
@@ -58,7 +58,7 @@ public final class InvoiceEditBindingListener implements InverseBindingListener{
                 break;
             }
             case 2:{
-                String valueInt = TextViewBindingAdapter.getTextString(ActivityInvoiceEditBindingImpl.getMboundView3(binding));
+                String valueInt = TextViewBindingAdapter.getTextString(ActivityInvoiceEditBindingImpl.amountView(binding));
                 InvoiceEditViewModel vm = binding.mVm;
                 if(vm != null) {
                     LiveData<Invoice> obj = vm.invoice;
@@ -72,7 +72,7 @@ public final class InvoiceEditBindingListener implements InverseBindingListener{
             }
             case 3:{
                 // Fields are read from views 1, 2, 3, 5 and 6; no case reads view 4.
-                String valueInt = TextViewBindingAdapter.getTextString(ActivityInvoiceEditBindingImpl.getMboundView5(binding));
+                String valueInt = TextViewBindingAdapter.getTextString(ActivityInvoiceEditBindingImpl.invoiceCodeView(binding));
                 InvoiceEditViewModel vm = binding.mVm;
                 if(vm != null) {
                     LiveData<Invoice> obj = vm.invoice;
@@ -85,7 +85,7 @@ public final class InvoiceEditBindingListener implements InverseBindingListener{
                 break;
             }
             default:{
-                String valueInt = TextViewBindingAdapter.getTextString(ActivityInvoiceEditBindingImpl.getMboundView6(binding));
+                String valueInt = TextViewBindingAdapter.getTextString(ActivityInvoiceEditBindingImpl.invoiceNumView(binding));
                 InvoiceEditViewModel vm = binding.mVm;
                 if(vm != null) {
                     LiveData<Invoice> obj = vm.invoice;

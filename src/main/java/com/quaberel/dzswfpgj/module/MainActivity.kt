@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.widget.RadioGroup
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
+import com.hftn.base.base.BaseAdActivity
 import com.shared.lib.misc.AdConfig
 import com.shared.lib.misc.AdManager
 import com.shared.lib.misc.MainLaunchTask
@@ -12,12 +13,13 @@ import com.shared.lib.misc.TokenPrefs
 import com.shared.lib.misc.WordsTokenPrefs
 import com.quaberel.dzswfpgj.R
 import com.quaberel.dzswfpgj.databinding.ActivityMainBinding
+import com.quaberel.dzswfpgj.module.home.HomeFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class MainActivity: BaseAdActivity<ActivityMainBinding>(), RadioGroup.OnCheckedChangeListener{
+@AndroidEntryPoint(BaseAdActivity::class)
+class MainActivity: Hilt_MainActivity<ActivityMainBinding>(), RadioGroup.OnCheckedChangeListener{
 
     companion object {
         const val defaultIndex = 0

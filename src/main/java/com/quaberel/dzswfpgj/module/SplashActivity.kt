@@ -5,14 +5,15 @@ import android.os.Bundle
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import com.elleno.fghr.misc.ContextUtils
+import com.hftn.base.base.BaseSplashActivity
 import com.shared.lib.misc.SplashLaunchTask
 import com.quaberel.dzswfpgj.R
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class SplashActivity : BaseSplashActivity() {
+@AndroidEntryPoint(BaseSplashActivity::class)
+class SplashActivity : Hilt_SplashActivity() {
 
     override val layoutId: Int get() = R.layout.activity_splash
     override val adUnitIds: Array<String> get() = arrayOf("YOUR_SPLASH_PLACEMENT_ID_1", "YOUR_SPLASH_PLACEMENT_ID_2")

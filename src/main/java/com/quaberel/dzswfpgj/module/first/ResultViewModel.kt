@@ -26,6 +26,7 @@ class ResultViewModel(savedStateHandle: SavedStateHandle, app: Application) : Vi
      * Stays 0 when there is no saved "words" entry.
      */
     val type = MutableLiveData(0)
+    @JvmField
     val words: MutableLiveData<Words> = savedStateHandle.getLiveData("words")
     /**
      * Defaults to true when the saved state has no "new" entry, so a result counts as new unless

@@ -19,6 +19,7 @@ import com.elleno.fghr.misc.BackgroundItem
 import com.elleno.fghr.misc.ProcessImageTask
 import com.elleno.fghr.misc.ToastUtils
 import com.quaberel.dzswfpgj.databinding.FragmentEditPhotoBinding
+import com.hftn.base.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import java.io.File
@@ -26,8 +27,8 @@ import java.io.FileOutputStream
 import java.io.OutputStream
 import java.util.Objects
 
-@AndroidEntryPoint
-class EditPhotoFragment: BaseFragment<FragmentEditPhotoBinding>() {
+@AndroidEntryPoint(BaseFragment::class)
+class EditPhotoFragment: Hilt_EditPhotoFragment<FragmentEditPhotoBinding>() {
 
     private val viewModel: EditPhotoViewModel by viewModels()
     private lateinit var matrix: Matrix
@@ -264,13 +265,13 @@ class EditPhotoFragment: BaseFragment<FragmentEditPhotoBinding>() {
                 dialog?.show()
             }
         }
-        // LiveData sends its current value on observe, and this one starts false. So the else
-        // branch also runs when the view is first created.
+        // LiveData sends its current value on observe, and this one starts false. The save waits
+        // for a made photo, so nothing is drawn while the view is not laid out yet.
         viewModel.downloadingState.observe(viewLifecycleOwner){
             if (it==true){
                 binding.photoImage.setIsDetail(false)
                 binding.progressBar.setTip("制作中")
-            }else{
+            }else if (viewModel.loadingState.value == true){
                 val bmp = binding.detailHost.drawToBitmap()
                 saveToGallery(bmp)
             }

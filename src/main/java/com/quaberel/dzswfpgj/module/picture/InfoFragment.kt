@@ -4,9 +4,10 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import com.elleno.fghr.misc.ImmersiveHelper
 import com.quaberel.dzswfpgj.databinding.FragmentInfoBinding
+import com.hftn.base.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class InfoFragment : Hilt_InfoFragment<FragmentInfoBinding>() {
 
     val viewModel: InfoViewModel by viewModels()

@@ -8,9 +8,10 @@ import androidx.fragment.app.viewModels
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.elleno.fghr.misc.PictureClickListener
 import com.quaberel.dzswfpgj.databinding.FragmentPictureBinding
+import com.hftn.base.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class PictureFragment : Hilt_PictureFragment<FragmentPictureBinding>() {
     val viewModel: PictureViewModel by viewModels()
 

@@ -7,9 +7,10 @@ import com.shared.common.misc.IndexedObserverCallback
 import com.shared.common.misc.ObserverAdapter
 import com.elleno.fghr.misc.PictureClickListener
 import com.quaberel.dzswfpgj.databinding.FragmentPictureListBinding
+import com.hftn.base.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class PictureListFragment : Hilt_PictureListFragment<FragmentPictureListBinding>() {
 
     val viewModel: PictureListViewModel by viewModels()

@@ -38,4 +38,5 @@ class PictureListViewModel(savedStateHandle: SavedStateHandle, app: Application)
         // Starts as an empty list rather than null, so observers never receive null first.
         specsLiveData = MutableLiveData(emptyList<PhotoSpec>())
     }
+    @JvmField val list = specsLiveData
 }

@@ -8,7 +8,7 @@ class PictureViewModel(app: Application) : AndroidViewModel(app) {
     /**
      * Pairs each drawable id with its label; the five entries keep this order.
      */
-    val typeEntries = listOf(
+    @JvmField val typeEntries = listOf(
         R.drawable.type_home_0 to "常用证件",
         R.drawable.type_home_1 to "资格证件",
         R.drawable.type_home_2 to "考试证件",

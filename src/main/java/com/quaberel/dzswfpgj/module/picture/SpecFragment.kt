@@ -7,9 +7,10 @@ import com.shared.common.misc.FragmentObserverCallback
 import com.elleno.fghr.misc.ImmersiveHelper
 import com.shared.common.misc.ObserverAdapter
 import com.quaberel.dzswfpgj.databinding.FragmentSpecBinding
+import com.hftn.base.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SpecFragment : Hilt_SpecFragment<FragmentSpecBinding>() {
 
     val viewModel: SpecViewModel by viewModels()

@@ -6,6 +6,8 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
+import androidx.navigation.NavController
+import androidx.navigation.Navigation
 import androidx.navigation.fragment.findNavController
 import com.elleno.fghr.misc.ActionDialogs
 import com.elleno.fghr.misc.RecognizeConfirmClickListener
@@ -13,10 +15,15 @@ import com.elleno.fghr.misc.ScanStartAction
 import com.quaberel.dzswfpgj.R
 import com.quaberel.dzswfpgj.databinding.DialogRecognizeBinding
 import com.quaberel.dzswfpgj.databinding.FragmentScanBinding
+import com.hftn.base.base.AdsFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ScanFragment : AdsFragment<FragmentScanBinding>() {
+@AndroidEntryPoint(AdsFragment::class)
+class ScanFragment : Hilt_ScanFragment<FragmentScanBinding>() {
+
+    companion object {
+        fun newInstance() = ScanFragment()
+    }
 
     /**
      * Skips the dialog once "status" in user_info is true; otherwise a bottom dialog asks first,
@@ -33,7 +40,7 @@ class ScanFragment : AdsFragment<FragmentScanBinding>() {
                     val owner = viewLifecycleOwner
                     // Saves "status" before scanning, so later calls go straight to
                     // launchScanAction.
-                    val onConfirm: () -> Unit = {
+                    val onConfirm: (Pair<String, String>) -> Unit = {
                         edit().putBoolean("status", true).apply()
                         launchScanAction(way)
                     }
@@ -92,5 +99,10 @@ class ScanFragment : AdsFragment<FragmentScanBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         requireBinding().page = this
+        // The controller the consent dialog's cancel navigates with, to the privacy page.
+        Navigation.setViewNavController(view, NavController(requireActivity()).apply {
+            navigatorProvider.addNavigator(ScanNavigator())
+            setGraph(R.xml.scan_navigation)
+        })
     }
 }

@@ -5,10 +5,11 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import com.elleno.fghr.misc.FragmentAction
 import com.quaberel.dzswfpgj.databinding.FragmentScanListBinding
+import com.hftn.base.base.AdsFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ScanListFragment : AdsFragment<FragmentScanListBinding>() {
+@AndroidEntryPoint(AdsFragment::class)
+class ScanListFragment : Hilt_ScanListFragment<FragmentScanListBinding>() {
 
     private val viewModel: ScanListViewModel by viewModels()
 

@@ -16,6 +16,7 @@ class ScanListViewModel @Inject constructor(
     app: Application
 ) : ViewModel() {
     // Observes every row of table_words
+    @JvmField
     val words = run {
         // The cast is what exposes the database; any other wordsDao implementation throws
         // ClassCastException here.

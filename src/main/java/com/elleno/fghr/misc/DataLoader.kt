@@ -1,0 +1,4 @@
+package com.elleno.fghr.misc
+
+/** A loader built by a [LoaderFactory]. */
+interface DataLoader

@@ -1,0 +1,8 @@
+package com.elleno.fghr.misc
+
+/** Supplies the device's advertising id (OAID). */
+interface IdProvider {
+  fun isSupported(): Boolean
+
+  fun requestOaid(value: ModeHandler)
+}

@@ -1,0 +1,4 @@
+package com.elleno.fghr.misc
+
+/** Options of one load. */
+class LoadOptions

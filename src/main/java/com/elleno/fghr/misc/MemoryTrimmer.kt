@@ -1,0 +1,8 @@
+package com.elleno.fghr.misc
+
+/** Gives memory back when the system asks for it. */
+interface MemoryTrimmer {
+  fun trimMemory(value: Int)
+
+  fun clearMemory()
+}

@@ -1,0 +1,13 @@
+package com.elleno.fghr.misc
+
+/**
+ * String joins used by binding expressions.
+ */
+object TextFormatUtils {
+    @JvmStatic
+    fun concat(a: String?, b: String?): String = "$a$b"
+
+    /** Puts [s] before the number: concatInt(3, "共") is "共3". */
+    @JvmStatic
+    fun concatInt(i: Int, s: String?): String = "$s$i"
+}

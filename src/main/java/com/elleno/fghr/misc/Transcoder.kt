@@ -1,0 +1,6 @@
+package com.elleno.fghr.misc
+
+/** Turns one decoded resource into another. */
+interface Transcoder {
+  fun transcode(rawBitmap: ResourceHandle, value: LoadOptions): ResourceHandle
+}

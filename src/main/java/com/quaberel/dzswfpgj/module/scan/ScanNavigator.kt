@@ -1,0 +1,12 @@
+package com.quaberel.dzswfpgj.module.scan
+
+import androidx.navigation.NavDestination
+import androidx.navigation.Navigator
+
+/**
+ * The scan screen as the start of its navigation graph (res/xml/scan_navigation): it is on screen
+ * already, so going there shows nothing new.
+ */
+class ScanNavigator : Navigator<NavDestination>("scan") {
+    override fun createDestination() = NavDestination(this)
+}

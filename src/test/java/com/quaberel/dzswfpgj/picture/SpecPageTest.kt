@@ -1,0 +1,127 @@
+package com.quaberel.dzswfpgj.picture
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.provider.MediaStore
+import com.hftn.base.base.FragmentAttachActivity
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
+import com.quaberel.dzswfpgj.data.model.bean.PhotoSpec
+import com.quaberel.dzswfpgj.module.picture.EditPhotoFragment
+import com.quaberel.dzswfpgj.module.picture.SpecFragment
+import com.quaberel.dzswfpgj.picture.PictureTestSupport.idle
+import com.quaberel.dzswfpgj.picture.PictureTestSupport.page
+import com.quaberel.dzswfpgj.picture.PictureTestSupport.textView
+import com.quaberel.dzswfpgj.picture.PictureTestSupport.texts
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * Job 16: the spec page shows the spec's name and "W px×H px"; album and camera ask for their
+ * permissions first, then pick a photo (the picture selector, the system camera) and open the
+ * edit-photo page with the spec and the photo.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SpecPageTest {
+    private lateinit var activity: FragmentAttachActivity
+    private lateinit var page: SpecFragment
+    private val spec = PictureTestSupport.spec("一寸（大一寸）")
+
+    @Before
+    fun setUp() {
+        PictureTestSupport.pointServiceAtClosedPort()
+        activity = PictureTestSupport.start(PictureTestSupport.pageIntent(SpecFragment::class.java) {
+            putExtra("item", spec)
+            putExtra("position", 0)
+        })
+        page = activity.page()
+    }
+
+    private fun grant(vararg permissions: String) = shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*permissions)
+
+    private fun click(text: String) {
+        textView(page.requireView(), text).performClick()
+        idle()
+    }
+
+    /** The edit-photo page the spec page opened, with its spec and photo. */
+    private fun assertOpensEditPhoto(image: String) {
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(FragmentAttachActivity::class.java.name, started.component!!.className)
+        assertEquals(EditPhotoFragment::class.java.name, started.getStringExtra("fragmentClass"))
+        assertEquals(image, started.getStringExtra("image"))
+        @Suppress("DEPRECATION")
+        val sent = started.getParcelableExtra<PhotoSpec>("spec")!!
+        assertEquals(spec.title, sent.title)
+        assertEquals(spec.size, sent.size)
+    }
+
+    @Test
+    fun showsTheSpecsNameAndPixelSize() {
+        val shown = texts(page.requireView())
+        assertTrue(shown.contains("33×48mm"))
+        assertTrue(shown.contains("390px×567px"))
+        assertEquals("一寸（大一寸）", activity.title)
+        assertEquals(0, page.viewModel.position.value)
+    }
+
+    @Test
+    fun theAlbumAsksForPhotoAccessFirst() {
+        ShadowToast.reset()
+        click("相册选择")
+        // No picker yet: the permission request, with its reason shown.
+        assertNull(shadowOf(activity).nextStartedActivity)
+        val request = shadowOf(activity).lastRequestedPermission
+        assertTrue(request.requestedPermissions.contains(Manifest.permission.READ_MEDIA_IMAGES))
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("存储权限说明"))
+    }
+
+    @Test
+    fun theAlbumOpensThePictureSelector() {
+        grant(Manifest.permission.READ_MEDIA_IMAGES)
+        click("相册选择")
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(PictureSelectorSupporterActivity::class.java.name, started.component!!.className)
+    }
+
+    @Test
+    fun theCameraAsksForTheCameraFirst() {
+        click("拍照")
+        assertNull(shadowOf(activity).nextStartedActivityForResult)
+        assertTrue(shadowOf(activity).lastRequestedPermission.requestedPermissions.contains(Manifest.permission.CAMERA))
+    }
+
+    @Test
+    fun theCameraShotOpensEditPhoto() {
+        grant(Manifest.permission.CAMERA)
+        click("拍照")
+        val forResult = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, forResult.intent.action)
+        @Suppress("DEPRECATION")
+        val output = forResult.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        assertTrue(output.toString().startsWith(MediaStore.Images.Media.EXTERNAL_CONTENT_URI.toString()))
+
+        shadowOf(activity).receiveResult(forResult.intent, Activity.RESULT_OK, Intent())
+        idle()
+        assertOpensEditPhoto(output.toString())
+    }
+
+    @Test
+    fun aCancelledShotOpensNothing() {
+        grant(Manifest.permission.CAMERA)
+        click("拍照")
+        val forResult = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(forResult.intent, Activity.RESULT_CANCELED, null)
+        idle()
+        assertNull(shadowOf(activity).nextStartedActivity)
+    }
+}
