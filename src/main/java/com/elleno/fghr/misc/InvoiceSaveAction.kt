@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation
  * Saves the edited invoice copy. The edit page closes right after launching this, which clears
  * the view model's scope, so the write itself is not cancellable.
  */
-class InvoiceSaveAction(val model: InvoiceEditViewModel, val continuation: Continuation<*>?) : suspend CoroutineScope.() -> Unit {
+class InvoiceSaveAction(val model: InvoiceEditViewModel, val continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val invoice = model.copy.value ?: return
         withContext(NonCancellable) {

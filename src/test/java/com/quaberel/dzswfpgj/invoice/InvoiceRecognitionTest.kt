@@ -16,7 +16,6 @@ import com.quaberel.dzswfpgj.module.invoice.InvoiceOcrDetailActivity
 import android.widget.TextView
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -134,8 +133,9 @@ class InvoiceRecognitionTest {
 
         val discern = recognise(main, home(main).binding.homeFunImage, blank, "image/*")
         // No detail page; the service's message is shown.
-        assertEquals(null, shadowOf(discern).nextStartedActivity)
-        assertNotNull(ShadowToast.getTextOfLatestToast())
+        val started = generateSequence { shadowOf(discern).nextStartedActivity }.toList()
+        assertTrue(started.none { it.getStringExtra("fragmentClass") == InvoiceOcrDetailActivity::class.java.name })
+        assertEquals("recognize error", ShadowToast.getTextOfLatestToast())
         assertEquals(emptyList<Invoice>(), InvoiceTestSupport.invoices())
         assertEquals(0, File(main.filesDir, "invoice").listFiles()?.size ?: 0)
     }

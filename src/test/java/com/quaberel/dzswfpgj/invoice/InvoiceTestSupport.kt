@@ -13,6 +13,7 @@ import com.elleno.fghr.misc.AllInvoicesCallable
 import com.hftn.base.base.FragmentAttachActivity
 import com.quaberel.dzswfpgj.data.db.dao.MyDatabase
 import com.quaberel.dzswfpgj.data.db.entity.Invoice
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -84,7 +85,10 @@ object InvoiceTestSupport {
 
     fun dao() = MyDatabase.get(RuntimeEnvironment.getApplication()).invoiceDao()
 
-    fun invoices(): List<Invoice> = AllInvoicesCallable(dao(), RoomSQLiteQuery.acquire("SELECT * FROM invoice", 0)).call()
+    /** The saved invoices, read off the main thread as Room requires. */
+    fun invoices(): List<Invoice> = runBlocking(Dispatchers.IO) {
+        AllInvoicesCallable(dao(), RoomSQLiteQuery.acquire("SELECT * FROM invoice", 0)).call()
+    }
 
     /** The database outlives a test; each test starts without invoices. */
     fun clearInvoices() = runBlocking { invoices().forEach { dao().delete(it) } }

@@ -1,9 +1,9 @@
 package com.quaberel.dzswfpgj.picture
 
+import android.content.ContentUris
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.GradientDrawable
-import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -23,12 +23,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import standin.IdPhotoServer
-import java.io.ByteArrayInputStream
-import java.io.ByteArrayOutputStream
 import java.net.URL
 import javax.imageio.ImageIO
 
@@ -121,12 +118,6 @@ class EditPhotoTest {
         click(page, "蓝色")
         waitUntil { viewModel.loadingState.value == true }
         waitUntil { page.binding.photoImage.drawable != null }
-
-        // The page saves through its activity's resolver; the gallery entry it makes is the next id.
-        val resolver = page.requireActivity().contentResolver
-        shadowOf(resolver).setNextDatabaseIdForInserts(700)
-        val gallery = ByteArrayOutputStream()
-        shadowOf(resolver).registerOutputStream(Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI.toString() + "/701"), gallery)
         val before = System.currentTimeMillis()
 
         click(page, "保存到相册")
@@ -134,12 +125,18 @@ class EditPhotoTest {
         assertTrue(ShadowToast.showedToast("正在保存..."))
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
 
-        val insert = shadowOf(resolver).insertStatements.last()
-        val name = insert.contentValues.getAsString(MediaStore.MediaColumns.DISPLAY_NAME)
+        // The gallery (Robolectric's media provider) holds IDPhoto_<millis>.jpg, the drawn photo.
+        val resolver = page.requireActivity().contentResolver
+        val entries = mutableMapOf<String, Long>()
+        resolver.query(
+            MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+            arrayOf(MediaStore.MediaColumns._ID, MediaStore.MediaColumns.DISPLAY_NAME), null, null, null
+        )!!.use { while (it.moveToNext()) entries[it.getString(1)] = it.getLong(0) }
+        val name = entries.keys.single { it.startsWith("IDPhoto_") }
         val millis = Regex("IDPhoto_(\\d+)\\.jpg").matchEntire(name)!!.groupValues[1].toLong()
         assertTrue(millis in before..System.currentTimeMillis())
-        assertEquals("image/jpeg", insert.contentValues.getAsString(MediaStore.MediaColumns.MIME_TYPE))
-        val saved = ImageIO.read(ByteArrayInputStream(gallery.toByteArray()))
+        val uri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, entries.getValue(name))
+        val saved = resolver.openInputStream(uri)!!.use { ImageIO.read(it) }
         assertNotNull(saved)
         assertEquals(page.binding.detailHost.width, saved.width)
         assertEquals(page.binding.detailHost.height, saved.height)

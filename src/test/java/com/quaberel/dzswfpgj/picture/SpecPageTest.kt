@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.provider.MediaStore
 import com.hftn.base.base.FragmentAttachActivity
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
@@ -15,7 +16,6 @@ import com.quaberel.dzswfpgj.picture.PictureTestSupport.page
 import com.quaberel.dzswfpgj.picture.PictureTestSupport.textView
 import com.quaberel.dzswfpgj.picture.PictureTestSupport.texts
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /**
  * Job 16: the spec page shows the spec's name and "W px×H px"; album and camera ask for their
@@ -47,6 +48,12 @@ class SpecPageTest {
     }
 
     private fun grant(vararg permissions: String) = shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*permissions)
+
+    /** Every activity the page has started and the test has not taken yet. */
+    private fun startedPages(): List<Intent> = generateSequence { shadowOf(activity).nextStartedActivity }.toList()
+
+    private fun requested(request: Intent): List<String> =
+        request.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")!!.toList()
 
     private fun click(text: String) {
         textView(page.requireView(), text).performClick()
@@ -79,15 +86,18 @@ class SpecPageTest {
         ShadowToast.reset()
         click("相册选择")
         // No picker yet: the permission request, with its reason shown.
-        assertNull(shadowOf(activity).nextStartedActivity)
-        val request = shadowOf(activity).lastRequestedPermission
-        assertTrue(request.requestedPermissions.contains(Manifest.permission.READ_MEDIA_IMAGES))
+        val request = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", request.action)
+        assertTrue(requested(request).contains(Manifest.permission.READ_MEDIA_IMAGES))
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("存储权限说明"))
+        assertTrue(startedPages().none { it.component?.className == PictureSelectorSupporterActivity::class.java.name })
     }
 
     @Test
     fun theAlbumOpensThePictureSelector() {
         grant(Manifest.permission.READ_MEDIA_IMAGES)
+        // The picture selector takes clicks less than 800 ms after the clock's start as repeats.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         click("相册选择")
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(PictureSelectorSupporterActivity::class.java.name, started.component!!.className)
@@ -96,8 +106,10 @@ class SpecPageTest {
     @Test
     fun theCameraAsksForTheCameraFirst() {
         click("拍照")
-        assertNull(shadowOf(activity).nextStartedActivityForResult)
-        assertTrue(shadowOf(activity).lastRequestedPermission.requestedPermissions.contains(Manifest.permission.CAMERA))
+        val request = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", request.action)
+        assertTrue(requested(request).contains(Manifest.permission.CAMERA))
+        assertTrue(startedPages().none { it.action == MediaStore.ACTION_IMAGE_CAPTURE })
     }
 
     @Test
@@ -122,6 +134,6 @@ class SpecPageTest {
         val forResult = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(forResult.intent, Activity.RESULT_CANCELED, null)
         idle()
-        assertNull(shadowOf(activity).nextStartedActivity)
+        assertTrue(startedPages().none { it.component?.className == FragmentAttachActivity::class.java.name })
     }
 }

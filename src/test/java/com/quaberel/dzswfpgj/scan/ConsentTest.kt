@@ -3,6 +3,7 @@ package com.quaberel.dzswfpgj.scan
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
+import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import android.widget.Button
@@ -28,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /**
  * Job 10: the scan tab asks a first-time user for name and ID number, checks them, saves the
@@ -132,6 +134,8 @@ class ConsentTest {
     @Test
     fun uploadOpensTheAlbum() {
         activity.getSharedPreferences("user_info", Context.MODE_PRIVATE).edit().putBoolean("status", true).commit()
+        // The picker takes a call within 600 ms of the clock's start for a double click.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         click("上传图片识别").findViewById<View>(R.id.action).performClick()
         InvoiceTestSupport.idle()
         assertEquals(PictureSelectorSupporterActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)

@@ -1,5 +1,6 @@
 package com.quaberel.dzswfpgj.scan
 
+import android.content.Context
 import com.elleno.fghr.misc.fetchAccessToken
 import com.elleno.fghr.misc.recognizeHouseholdRegister
 import com.elleno.fghr.misc.recognizeVehicleLicense
@@ -7,10 +8,14 @@ import com.elleno.fghr.misc.uploadImages
 import com.quaberel.dzswfpgj.data.model.bean.HouseholdRegisterSide
 import com.quaberel.dzswfpgj.data.model.bean.VehicleLicenseSide
 import com.quaberel.dzswfpgj.data.net.OcrResponse
+import com.shared.lib.misc.MainLaunchTask
+import com.shared.lib.misc.TokenPrefs
+import com.shared.lib.misc.WordsTokenPrefs
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -22,7 +27,10 @@ import standin.OcrServer
 import java.io.File
 import java.util.Base64
 
-/** Job 14: the OCR calls against the stand-in: token, household register, vehicle licence, upload. */
+/**
+ * Job 14: the OCR calls against the stand-in: token (also as MainActivity's start task keeps it),
+ * household register, vehicle licence, upload.
+ */
 @RunWith(RobolectricTestRunner::class)
 class OcrServiceTest {
     @get:Rule
@@ -67,6 +75,16 @@ class OcrServiceTest {
         val blank = recognizeHouseholdRegister(token, base64("blank.png", null), HouseholdRegisterSide.BACK)
         assertEquals(216630, blank.errorCode)
         assertEquals(null, blank.wordsResult)
+    }
+
+    @Test
+    fun mainLaunchTaskKeepsAFetchedToken() = runBlocking {
+        val app = RuntimeEnvironment.getApplication()
+        TokenPrefs.prefs = app.getSharedPreferences("token_prefs", Context.MODE_PRIVATE)
+        WordsTokenPrefs.prefs = app.getSharedPreferences("words_token_prefs", Context.MODE_PRIVATE)
+        MainLaunchTask(2, null).invoke(this)
+        assertTrue(TokenPrefs.token!!.startsWith("24."))
+        assertEquals(TokenPrefs.token, WordsTokenPrefs.token)
     }
 
     @Test

@@ -8,6 +8,7 @@ import com.elleno.fghr.misc.WordsDaoImpl
 import com.quaberel.dzswfpgj.data.db.dao.MyDatabase
 import com.quaberel.dzswfpgj.data.model.bean.Words
 import com.quaberel.dzswfpgj.invoice.InvoiceTestSupport
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
 import java.io.File
@@ -32,7 +33,9 @@ object ScanTestSupport {
 
     private fun dao() = MyDatabase.get(RuntimeEnvironment.getApplication()).dao() as WordsDaoImpl
 
-    fun saved(): List<Words> = AllWordsCallable(dao(), RoomSQLiteQuery.acquire("SELECT * FROM table_words", 0)).call()
+    fun saved(): List<Words> = runBlocking(Dispatchers.IO) {
+        AllWordsCallable(dao(), RoomSQLiteQuery.acquire("SELECT * FROM table_words", 0)).call()
+    }
 
     /** The database outlives a test; each test starts with an empty folder. */
     fun clearFolder() = runBlocking { saved().forEach { dao().delete(it) } }

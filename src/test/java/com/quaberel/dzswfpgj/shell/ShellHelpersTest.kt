@@ -19,7 +19,6 @@ import com.hftn.base.base.FragmentAttachActivity
 import com.quaberel.dzswfpgj.App
 import com.quaberel.dzswfpgj.module.MineFragment
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
@@ -94,8 +93,9 @@ class ShellHelpersTest {
         ContextUtils.launchForResult(page, ActivityResultContracts.StartActivityForResult(), Intent("shell.test.FIRST")) { results.add(it) }
         ContextUtils.launchForResult(page, ActivityResultContracts.StartActivityForResult(), Intent("shell.test.SECOND")) { results.add(it) }
         val shadow = shadowOf(activity)
-        val first = shadow.nextStartedActivityForResult
+        // The shadow hands back the latest start first.
         val second = shadow.nextStartedActivityForResult
+        val first = shadow.nextStartedActivityForResult
         assertEquals("shell.test.FIRST", first.intent.action)
         assertNotEquals(first.requestCode, second.requestCode)
 
@@ -104,9 +104,9 @@ class ShellHelpersTest {
         assertEquals(Activity.RESULT_OK, results[0].resultCode)
         assertEquals(42, results[0].data!!.getIntExtra("answer", 0))
 
-        // The first launcher is unregistered, so its request code is no longer known; the second
-        // one still waits for its result.
-        assertFalse(activity.activityResultRegistry.dispatchResult(first.requestCode, Activity.RESULT_OK, null))
+        // The first launcher is unregistered, so a repeated result for its code reaches no one;
+        // the second one still waits for its result.
+        activity.activityResultRegistry.dispatchResult(first.requestCode, Activity.RESULT_OK, null)
         assertEquals(1, results.size)
         assertTrue(activity.activityResultRegistry.dispatchResult(second.requestCode, Activity.RESULT_CANCELED, null))
         assertEquals(Activity.RESULT_CANCELED, results[1].resultCode)

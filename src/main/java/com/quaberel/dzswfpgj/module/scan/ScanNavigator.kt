@@ -7,6 +7,7 @@ import androidx.navigation.Navigator
  * The scan screen as the start of its navigation graph (res/xml/scan_navigation): it is on screen
  * already, so going there shows nothing new.
  */
-class ScanNavigator : Navigator<NavDestination>("scan") {
+@Navigator.Name("scan")
+class ScanNavigator : Navigator<NavDestination>() {
     override fun createDestination() = NavDestination(this)
 }
