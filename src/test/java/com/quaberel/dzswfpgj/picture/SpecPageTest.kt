@@ -96,7 +96,10 @@ class SpecPageTest {
     @Test
     fun theAlbumOpensThePictureSelector() {
         grant(Manifest.permission.READ_MEDIA_IMAGES)
-        // The picture selector takes clicks less than 800 ms after the clock's start as repeats.
+        // The picker ignores a call within its double-click time of the last one (a static that
+        // outlives other tests) and of the clock's start.
+        com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime")
+            .apply { isAccessible = true }.setLong(null, 0L)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         click("相册选择")
         val started = shadowOf(activity).nextStartedActivity

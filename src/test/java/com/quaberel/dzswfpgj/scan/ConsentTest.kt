@@ -134,7 +134,10 @@ class ConsentTest {
     @Test
     fun uploadOpensTheAlbum() {
         activity.getSharedPreferences("user_info", Context.MODE_PRIVATE).edit().putBoolean("status", true).commit()
-        // The picker takes a call within 600 ms of the clock's start for a double click.
+        // The picker ignores a call within its double-click time of the last one (a static that
+        // outlives other tests) and of the clock's start.
+        com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime")
+            .apply { isAccessible = true }.setLong(null, 0L)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         click("上传图片识别").findViewById<View>(R.id.action).performClick()
         InvoiceTestSupport.idle()
