@@ -31,12 +31,8 @@ public class IdPhotoServer {
 
     /** Starts on a free port of 127.0.0.1 and returns the port. */
     public int start() throws IOException {
-        return start(0);
-    }
-
-    public int start(int port) throws IOException {
         System.setProperty("java.awt.headless", "true");
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::handle);
         server.start();
         return server.getAddress().getPort();
@@ -49,13 +45,6 @@ public class IdPhotoServer {
     /** The value for the setting service.url.idp2.market.alicloudapi.com. */
     public String baseUrl() {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
-    }
-
-    /** Runs the server on the port given (default 8092) until the process ends. */
-    public static void main(String[] args) throws IOException {
-        IdPhotoServer server = new IdPhotoServer();
-        server.start(args.length > 0 ? Integer.parseInt(args[0]) : 8092);
-        System.out.println("ID-photo stand-in at " + server.baseUrl());
     }
 
     private void handle(HttpExchange exchange) throws IOException {

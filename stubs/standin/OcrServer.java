@@ -40,11 +40,7 @@ public class OcrServer {
 
     /** Starts on a free port of 127.0.0.1 and returns the port. */
     public int start() throws IOException {
-        return start(0);
-    }
-
-    public int start(int port) throws IOException {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::handle);
         server.start();
         return server.getAddress().getPort();
@@ -57,13 +53,6 @@ public class OcrServer {
     /** The value for the setting service.url.aip.baidubce.com. */
     public String baseUrl() {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
-    }
-
-    /** Runs the server on the port given (default 8091) until the process ends. */
-    public static void main(String[] args) throws IOException {
-        OcrServer server = new OcrServer();
-        server.start(args.length > 0 ? Integer.parseInt(args[0]) : 8091);
-        System.out.println("OCR stand-in at " + server.baseUrl());
     }
 
     private void handle(HttpExchange exchange) throws IOException {

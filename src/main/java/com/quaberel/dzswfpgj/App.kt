@@ -13,6 +13,7 @@ class App : Hilt_App() {
     override fun onCreate() {
         AppHolder.app = this
         super.onCreate()
+        adProvider().initAdSdks(this, "YOUR_TOPON_APP_ID")
     }
 
     /** The distribution channel reported to the ad SDK; this build has only the one. */

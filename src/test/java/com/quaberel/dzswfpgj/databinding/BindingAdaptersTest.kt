@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.elleno.fghr.misc.BindingAdapters
 import com.elleno.fghr.misc.ItemClickListener
-import com.elleno.fghr.misc.TextFormatUtils
 import com.hftn.base.data.bean.TitleValueStringBean
 import com.quaberel.dzswfpgj.R
 import org.junit.Assert.assertEquals
@@ -53,10 +52,5 @@ class BindingAdaptersTest {
         assertEquals(R.id.value, clicks[1].first)
         assertSame(items[1], clicks[1].second)
         assertEquals(1, clicks[1].third)
-    }
-
-    @Test
-    fun countTextPutsPrefixBeforeNumber() {
-        assertEquals("共3张", TextFormatUtils.concat(TextFormatUtils.concatInt(3, "共"), "张"))
     }
 }

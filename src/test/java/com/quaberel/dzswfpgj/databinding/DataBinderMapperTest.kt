@@ -23,12 +23,6 @@ class DataBinderMapperTest {
     private val inflater get() = LayoutInflater.from(RuntimeEnvironment.getApplication())
 
     @Test
-    fun mappedLayoutInflatesToItsImpl() {
-        val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.dialog_wait, null, false)
-        assertTrue(binding is DialogWaitBindingImpl)
-    }
-
-    @Test
     fun everyMappedLayoutInflatesToItsImpl() {
         val failures = LayoutIdLookup.keys.mapNotNull { (tag, layoutId) ->
             val name = tag.removePrefix("layout/").removeSuffix("_0")

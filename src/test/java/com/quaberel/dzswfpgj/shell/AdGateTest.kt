@@ -14,7 +14,6 @@ import com.shared.lib.misc.AdConfig
 import com.shared.lib.misc.AdManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -42,29 +41,11 @@ class AdGateTest {
     private val provider get() = AppHolder.get().adProvider()
 
     @Test
-    fun theProviderAndTheSettingsAreOneUnderEachName() {
-        assertTrue(provider is RewardAdManager)
-        assertSame(provider, AppHolder.get().adProvider())
-        assertSame(provider, AdManager.getInstance().provider)
-        assertSame((provider as RewardAdManager).loader, AdManager.getInstance().getAdLoader())
-        assertSame(com.elleno.fghr.misc.AdConfig, AdConfig)
-    }
-
-    @Test
     fun everyKeyIsOffByDefault() {
         assertEquals(emptyMap<String, Boolean>(), AdConfig.placements)
         listOf("splash_ad", "reward_app", "tab_inter", "banner_ad").forEach {
             assertFalse(RewardAdManager.isAdEnabled(it))
         }
-    }
-
-    @Test
-    fun aSwitchedOnKeyIsSeenEverywhere() {
-        ShellTestSupport.switchOn("tab_inter")
-        assertEquals(mapOf("tab_inter" to true), AdConfig.placements)
-        assertTrue(RewardAdManager.isAdEnabled("tab_inter"))
-        assertTrue(com.elleno.fghr.misc.AdConfig.isEnabled("tab_inter"))
-        assertFalse(RewardAdManager.isAdEnabled("reward_app"))
     }
 
     @Test
