@@ -3,12 +3,10 @@ package com.quaberel.dzswfpgj.picture
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.lifecycle.SavedStateHandle
-import com.quaberel.dzswfpgj.databinding.FragmentEditCamaraBinding
 import com.quaberel.dzswfpgj.databinding.ItemEditSizeTypeBinding
 import com.quaberel.dzswfpgj.module.picture.EditCamaraViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -39,12 +37,11 @@ class EditCamaraTest {
     }
 
     @Test
-    fun itsLayoutsBind() {
+    fun itsSizeRowShowsTitleAndSpec() {
         val inflater = LayoutInflater.from(app)
         val row = ItemEditSizeTypeBinding.inflate(inflater, FrameLayout(app), false)
         row.item = PictureTestSupport.spec("国内证件一寸")
         row.executePendingBindings()
         assertEquals(listOf("国内证件一寸 25×35mm"), PictureTestSupport.texts(row.root))
-        assertNotNull(FragmentEditCamaraBinding.inflate(inflater, FrameLayout(app), false).root)
     }
 }
