@@ -13,16 +13,16 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quaberel.dzswfpgj.R;
 
-public abstract class ActivityMainBinding extends ViewDataBinding {
+public abstract class ActivityMainBinding extends ViewsOnlyBinding {
   @NonNull
   public final RadioGroup radioGroup;
 
   @NonNull
   public final RadioButton radioHome;
 
-  protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ActivityMainBinding(Object _bindingComponent, View _root,
       RadioGroup radioGroup, RadioButton radioHome) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super(_bindingComponent, _root);
     this.radioGroup = radioGroup;
     this.radioHome = radioHome;
   }

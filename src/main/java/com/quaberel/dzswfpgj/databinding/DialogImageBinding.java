@@ -16,16 +16,16 @@ import com.quaberel.dzswfpgj.R;
 /**
  * Binding for dialog_image, the zoomed invoice image with its close view. No variables.
  */
-public abstract class DialogImageBinding extends ViewDataBinding {
+public abstract class DialogImageBinding extends ViewsOnlyBinding {
   @NonNull
   public final ImageView ivImage;
 
   @NonNull
   public final TextView tvImageDelete;
 
-  public DialogImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public DialogImageBinding(Object _bindingComponent, View _root,
       ImageView ivImage, TextView tvImageDelete) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super(_bindingComponent, _root);
     this.ivImage = ivImage;
     this.tvImageDelete = tvImageDelete;
   }
