@@ -7,12 +7,15 @@ import android.graphics.drawable.GradientDrawable
 import android.provider.MediaStore
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import com.quaberel.dzswfpgj.invoice.InvoiceTestSupport
+import com.quaberel.dzswfpgj.invoice.InvoiceTestSupport.idle
+import com.quaberel.dzswfpgj.invoice.InvoiceTestSupport.page
+import com.quaberel.dzswfpgj.invoice.InvoiceTestSupport.textView
 import com.quaberel.dzswfpgj.module.picture.EditPhotoFragment
 import com.quaberel.dzswfpgj.module.picture.EditPhotoViewModel
-import com.quaberel.dzswfpgj.picture.PictureTestSupport.idle
-import com.quaberel.dzswfpgj.picture.PictureTestSupport.page
-import com.quaberel.dzswfpgj.picture.PictureTestSupport.textView
 import com.quaberel.dzswfpgj.picture.PictureTestSupport.waitUntil
+import java.net.URL
+import javax.imageio.ImageIO
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -26,8 +29,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import standin.IdPhotoServer
-import java.net.URL
-import javax.imageio.ImageIO
 
 /**
  * Job 18: the edit-photo page sends the downscaled photo to the ID-photo service (the stand-in) and
@@ -53,7 +54,7 @@ class EditPhotoTest {
     }
 
     private fun open(specTitle: String, image: String?): EditPhotoFragment {
-        val activity = PictureTestSupport.start(PictureTestSupport.pageIntent(EditPhotoFragment::class.java) {
+        val activity = InvoiceTestSupport.start(InvoiceTestSupport.pageIntent(EditPhotoFragment::class.java) {
             putExtra("spec", PictureTestSupport.spec(specTitle))
             if (image != null) putExtra("image", image)
         })

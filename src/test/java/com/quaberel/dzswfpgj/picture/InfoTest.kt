@@ -1,7 +1,8 @@
 package com.quaberel.dzswfpgj.picture
 
+import com.quaberel.dzswfpgj.invoice.InvoiceTestSupport
+import com.quaberel.dzswfpgj.invoice.InvoiceTestSupport.page
 import com.quaberel.dzswfpgj.module.picture.InfoFragment
-import com.quaberel.dzswfpgj.picture.PictureTestSupport.page
 import com.quaberel.dzswfpgj.picture.PictureTestSupport.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -15,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 class InfoTest {
     @Test
     fun showsThePathAndFormatItWasGiven() {
-        val activity = PictureTestSupport.start(PictureTestSupport.pageIntent(InfoFragment::class.java) {
+        val activity = InvoiceTestSupport.start(InvoiceTestSupport.pageIntent(InfoFragment::class.java) {
             putExtra("path", "/storage/emulated/0/Pictures/IDPhoto_1700000000000.jpg")
             putExtra("format", "png")
         })
@@ -30,7 +31,7 @@ class InfoTest {
 
     @Test
     fun missingExtrasShowNothing() {
-        val info = PictureTestSupport.start(PictureTestSupport.pageIntent(InfoFragment::class.java)).page<InfoFragment>()
+        val info = InvoiceTestSupport.start(InvoiceTestSupport.pageIntent(InfoFragment::class.java)).page<InfoFragment>()
         assertEquals(null, info.viewModel.path.value)
         assertEquals(null, info.viewModel.format.value)
         assertTrue(texts(info.requireView()).count { it.isEmpty() } >= 2)

@@ -1,24 +1,16 @@
 package com.quaberel.dzswfpgj.picture
 
-import android.content.Intent
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.hftn.base.base.FragmentAttachActivity
 import com.quaberel.dzswfpgj.R
 import com.quaberel.dzswfpgj.data.model.bean.PhotoSpec
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
+import com.quaberel.dzswfpgj.invoice.InvoiceTestSupport
 import java.awt.image.BufferedImage
 import java.io.File
-import java.time.Duration
 import javax.imageio.ImageIO
+import org.robolectric.RuntimeEnvironment
 
 /** Pages, specs and photos shared by the ID-photo tests. */
 object PictureTestSupport {
@@ -61,39 +53,9 @@ object PictureTestSupport {
         return file.absolutePath
     }
 
-    /** FragmentAttachActivity showing [fragmentClass] with [extras], as the app opens its pages. */
-    fun pageIntent(fragmentClass: Class<out Fragment>, extras: Intent.() -> Unit = {}): Intent =
-        Intent(RuntimeEnvironment.getApplication(), FragmentAttachActivity::class.java)
-            .putExtra("fragmentClass", fragmentClass.name).apply(extras)
-
-    fun start(intent: Intent): FragmentAttachActivity {
-        val activity = Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get()
-        idle()
-        return activity
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    fun <F : Fragment> FragmentActivity.page(): F = supportFragmentManager.fragments.single() as F
-
-    /** Runs the main looper for a few frames (bindings rebind on frames). */
-    fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-
     /** Runs the main looper until [condition] holds, letting background work (HTTP, IO) go on. */
-    fun waitUntil(timeoutMillis: Long = 15_000, condition: () -> Boolean) {
-        val end = System.nanoTime() + timeoutMillis * 1_000_000
-        while (true) {
-            idle()
-            if (condition()) return
-            if (System.nanoTime() > end) throw AssertionError("condition not reached in $timeoutMillis ms")
-            Thread.sleep(20)
-        }
-    }
+    fun waitUntil(timeoutMillis: Long = 15_000, condition: () -> Boolean) =
+        InvoiceTestSupport.waitUntil(timeoutMillis, condition)
 
-    fun allViews(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { allViews(view.getChildAt(it)) } else emptyList()
-
-    fun texts(root: View): List<String> = allViews(root).filterIsInstance<TextView>().map { it.text.toString() }
-
-    fun textView(root: View, text: String): TextView =
-        allViews(root).filterIsInstance<TextView>().single { it.text.toString() == text }
+    fun texts(root: View): List<String> = InvoiceTestSupport.allViews(root).filterIsInstance<TextView>().map { it.text.toString() }
 }

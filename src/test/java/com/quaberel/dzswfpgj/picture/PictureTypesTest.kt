@@ -4,11 +4,12 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.hftn.base.base.FragmentAttachActivity
 import com.quaberel.dzswfpgj.data.model.bean.PhotoSpec
+import com.quaberel.dzswfpgj.invoice.InvoiceTestSupport
+import com.quaberel.dzswfpgj.invoice.InvoiceTestSupport.idle
+import com.quaberel.dzswfpgj.invoice.InvoiceTestSupport.page
 import com.quaberel.dzswfpgj.module.picture.PictureFragment
 import com.quaberel.dzswfpgj.module.picture.PictureListFragment
 import com.quaberel.dzswfpgj.module.picture.SpecFragment
-import com.quaberel.dzswfpgj.picture.PictureTestSupport.idle
-import com.quaberel.dzswfpgj.picture.PictureTestSupport.page
 import com.quaberel.dzswfpgj.picture.PictureTestSupport.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,7 +31,7 @@ class PictureTypesTest {
     @Before
     fun setUp() {
         PictureTestSupport.pointServiceAtClosedPort()
-        activity = PictureTestSupport.start(PictureTestSupport.pageIntent(PictureFragment::class.java))
+        activity = InvoiceTestSupport.start(InvoiceTestSupport.pageIntent(PictureFragment::class.java))
         picture = activity.page()
     }
 

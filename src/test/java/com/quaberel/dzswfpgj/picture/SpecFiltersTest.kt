@@ -1,8 +1,9 @@
 package com.quaberel.dzswfpgj.picture
 
+import com.quaberel.dzswfpgj.invoice.InvoiceTestSupport
+import com.quaberel.dzswfpgj.invoice.InvoiceTestSupport.page
 import com.quaberel.dzswfpgj.module.picture.PictureFragment
 import com.quaberel.dzswfpgj.module.picture.PictureListFragment
-import com.quaberel.dzswfpgj.picture.PictureTestSupport.page
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
@@ -33,7 +34,7 @@ class SpecFiltersTest {
     @Test
     fun eachTypePageListsItsPositionsGroup() {
         PictureTestSupport.pointServiceAtClosedPort()
-        val picture = PictureTestSupport.start(PictureTestSupport.pageIntent(PictureFragment::class.java)).page<PictureFragment>()
+        val picture = InvoiceTestSupport.start(InvoiceTestSupport.pageIntent(PictureFragment::class.java)).page<PictureFragment>()
         fun pages() = picture.childFragmentManager.fragments.filterIsInstance<PictureListFragment>()
         // Every page is kept alive (offscreenPageLimit), so all five exist.
         PictureTestSupport.waitUntil { pages().size == 5 }

@@ -9,12 +9,14 @@ import android.provider.MediaStore
 import com.hftn.base.base.FragmentAttachActivity
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import com.quaberel.dzswfpgj.data.model.bean.PhotoSpec
+import com.quaberel.dzswfpgj.invoice.InvoiceTestSupport
+import com.quaberel.dzswfpgj.invoice.InvoiceTestSupport.idle
+import com.quaberel.dzswfpgj.invoice.InvoiceTestSupport.page
+import com.quaberel.dzswfpgj.invoice.InvoiceTestSupport.textView
 import com.quaberel.dzswfpgj.module.picture.EditPhotoFragment
 import com.quaberel.dzswfpgj.module.picture.SpecFragment
-import com.quaberel.dzswfpgj.picture.PictureTestSupport.idle
-import com.quaberel.dzswfpgj.picture.PictureTestSupport.page
-import com.quaberel.dzswfpgj.picture.PictureTestSupport.textView
 import com.quaberel.dzswfpgj.picture.PictureTestSupport.texts
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -24,7 +26,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 /**
  * Job 16: the spec page shows the spec's name and "W px×H px"; album and camera ask for their
@@ -40,7 +41,7 @@ class SpecPageTest {
     @Before
     fun setUp() {
         PictureTestSupport.pointServiceAtClosedPort()
-        activity = PictureTestSupport.start(PictureTestSupport.pageIntent(SpecFragment::class.java) {
+        activity = InvoiceTestSupport.start(InvoiceTestSupport.pageIntent(SpecFragment::class.java) {
             putExtra("item", spec)
             putExtra("position", 0)
         })
