@@ -52,5 +52,7 @@ object ActionDialogs {
             callback(types.indexOf(select.value))
         }
         dialog.show()
+        // The grid's cells share the dialog's width: as wide as the screen, the type images show.
+        dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 }

@@ -10,13 +10,16 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 /**
- * A screen's top bar: a back button that closes the activity and the title given as android:title.
+ * A screen's top bar: a back button that closes the activity and the title, given as android:title
+ * or set through [title].
  */
 class Toolbar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
+    private val titleView = TextView(context)
+
     init {
         gravity = Gravity.CENTER_VERTICAL
         val attributes = context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.title))
-        val title = attributes.getText(0)
+        titleView.text = attributes.getText(0)
         attributes.recycle()
         val padding = (12 * resources.displayMetrics.density).toInt()
         addView(TextView(context).apply {
@@ -27,9 +30,12 @@ class Toolbar @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
                     .filterIsInstance<Activity>().firstOrNull()?.finish()
             }
         })
-        addView(TextView(context).apply {
-            text = title
-            setTextSize(TypedValue.COMPLEX_UNIT_SP, 18f)
-        })
+        addView(titleView.apply { setTextSize(TypedValue.COMPLEX_UNIT_SP, 18f) })
     }
+
+    var title: CharSequence?
+        get() = titleView.text
+        set(value) {
+            titleView.text = value
+        }
 }

@@ -149,7 +149,7 @@ public class ActivityInvoiceReceiptBindingImpl extends ActivityInvoiceReceiptBin
         com.quaberel.dzswfpgj.module.invoice.InvoiceReceiptViewModel vm = mVm;
         androidx.lifecycle.MutableLiveData<com.quaberel.dzswfpgj.module.invoice.InvoiceFillData> vmFillData = null;
         com.quaberel.dzswfpgj.module.invoice.InvoiceFillData vmFillDataGetValue = null;
-        java.lang.String path = null;
+        java.lang.Object image = null;
         java.lang.String date = null;
         java.lang.String extraTextOne = null;
         java.lang.String extraTextTwo = null;
@@ -166,7 +166,7 @@ public class ActivityInvoiceReceiptBindingImpl extends ActivityInvoiceReceiptBin
                     vmFillDataGetValue = vmFillData.getValue();
                 }
                 if (vmFillDataGetValue != null) {
-                    path = vmFillDataGetValue.getPath();
+                    image = vmFillDataGetValue.getImage();
                     date = vmFillDataGetValue.getDate();
                     extraTextOne = vmFillDataGetValue.getExtraTextOne();
                     extraTextTwo = vmFillDataGetValue.getExtraTextTwo();
@@ -180,7 +180,7 @@ public class ActivityInvoiceReceiptBindingImpl extends ActivityInvoiceReceiptBin
             com.elleno.fghr.misc.BindingAdapters.setOnClick(this.preview, mCallback1);
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            com.elleno.fghr.misc.ImageLoader.loadImage(this.mboundView1, path, null);
+            com.elleno.fghr.misc.ImageLoader.loadImage(this.mboundView1, image, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, date);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, extraTextOne);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, extraTextTwo);

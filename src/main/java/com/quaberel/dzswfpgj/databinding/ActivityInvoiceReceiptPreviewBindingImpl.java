@@ -122,7 +122,7 @@ public class ActivityInvoiceReceiptPreviewBindingImpl extends ActivityInvoiceRec
         com.quaberel.dzswfpgj.module.invoice.InvoiceReceiptViewModel vm = mVm;
         androidx.lifecycle.MutableLiveData<com.quaberel.dzswfpgj.module.invoice.InvoiceFillData> vmFillData = null;
         com.quaberel.dzswfpgj.module.invoice.InvoiceFillData vmFillDataGetValue = null;
-        java.lang.String path = null;
+        java.lang.Object image = null;
         java.lang.String date = null;
         java.lang.String extraTextOne = null;
         java.lang.String extraTextTwo = null;
@@ -138,13 +138,13 @@ public class ActivityInvoiceReceiptPreviewBindingImpl extends ActivityInvoiceRec
                     vmFillDataGetValue = vmFillData.getValue();
                 }
                 if (vmFillDataGetValue != null) {
-                    path = vmFillDataGetValue.getPath();
+                    image = vmFillDataGetValue.getImage();
                     date = vmFillDataGetValue.getDate();
                     extraTextOne = vmFillDataGetValue.getExtraTextOne();
                     extraTextTwo = vmFillDataGetValue.getExtraTextTwo();
                     extraTextThree = vmFillDataGetValue.getExtraTextThree();
                 }
-            com.elleno.fghr.misc.ImageLoader.loadImage(this.mboundView1, path, null);
+            com.elleno.fghr.misc.ImageLoader.loadImage(this.mboundView1, image, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, date);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, extraTextOne);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, extraTextTwo);

@@ -10,8 +10,8 @@ class FragmentObserverCallback(private val fragment: Any, private val id: Int) :
     override fun invoke(value: Any?) {
         when (id) {
             0 -> {
-                // The spec page is titled with the spec's name.
-                (fragment as SpecFragment).requireActivity().title = (value as PhotoSpec?)?.title
+                // The spec page's toolbar is titled with the spec's name.
+                (fragment as SpecFragment).binding.actionBar.title = (value as PhotoSpec?)?.title
             }
         }
     }

@@ -28,7 +28,7 @@ class InvoiceReceiptTest {
         )
         val page = receipt.page<InvoiceReceiptActivity>()
         val data = page.vm.fillData.value!!
-        assertEquals(path, data.path)
+        assertEquals(path, data.image)
 
         val texts = allViews(page.binding.root).filterIsInstance<EditText>()
         assertEquals(3, texts.size)

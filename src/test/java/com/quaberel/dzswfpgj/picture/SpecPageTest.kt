@@ -78,7 +78,8 @@ class SpecPageTest {
         val shown = texts(page.requireView())
         assertTrue(shown.contains("33×48mm"))
         assertTrue(shown.contains("390px×567px"))
-        assertEquals("一寸（大一寸）", activity.title)
+        // The name is the title of the page's own toolbar.
+        assertEquals("一寸（大一寸）", page.binding.actionBar.title.toString())
         assertEquals(0, page.viewModel.position.value)
     }
 

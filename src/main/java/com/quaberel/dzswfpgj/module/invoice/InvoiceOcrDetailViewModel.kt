@@ -28,17 +28,20 @@ class InvoiceOcrDetailViewModel(app: Application, savedStateHandle: SavedStateHa
         copy.value?.let { MyDatabase.get(getApplication<Application>()).invoiceDao().delete(it) }
     }
 
-    private fun pageImage(path: String?): Any? {
-        if (path == null || !path.endsWith(".pdf")) return path
-        return runCatching {
-            PdfRenderer(ParcelFileDescriptor.open(File(path), ParcelFileDescriptor.MODE_READ_ONLY)).use { renderer ->
-                renderer.openPage(0).use { page ->
-                    Bitmap.createBitmap(page.width * 2, page.height * 2, Bitmap.Config.ARGB_8888).also {
-                        it.eraseColor(Color.WHITE)
-                        page.render(it, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
+    companion object {
+        /** What an invoice file shows: its path, or for a PDF its first page drawn into a bitmap. */
+        fun pageImage(path: String?): Any? {
+            if (path == null || !path.endsWith(".pdf")) return path
+            return runCatching {
+                PdfRenderer(ParcelFileDescriptor.open(File(path), ParcelFileDescriptor.MODE_READ_ONLY)).use { renderer ->
+                    renderer.openPage(0).use { page ->
+                        Bitmap.createBitmap(page.width * 2, page.height * 2, Bitmap.Config.ARGB_8888).also {
+                            it.eraseColor(Color.WHITE)
+                            page.render(it, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
+                        }
                     }
                 }
-            }
-        }.getOrDefault(path)
+            }.getOrDefault(path)
+        }
     }
 }

@@ -8,17 +8,18 @@ import java.util.Date
 import java.util.Locale
 
 class InvoiceReceiptViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
-    // The receipt of the invoice file (extra "invoicePath"); the three extra texts are typed in
+    // The receipt of the invoice file (extra "invoicePath"), shown as the detail page shows it;
+    // the three extra texts are typed in
     val fillData = MutableLiveData(
         InvoiceFillData(
-            savedStateHandle.get<String>("invoicePath"),
+            InvoiceOcrDetailViewModel.pageImage(savedStateHandle.get<String>("invoicePath")),
             SimpleDateFormat("yyyy年MM月dd日", Locale.CHINA).format(Date())
         )
     )
 }
 
 class InvoiceFillData(
-    val path: String?,
+    val image: Any?,
     val date: String,
     var extraTextOne: String? = null,
     var extraTextTwo: String? = null,
