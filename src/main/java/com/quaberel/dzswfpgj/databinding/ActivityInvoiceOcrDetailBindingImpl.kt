@@ -212,7 +212,7 @@ class ActivityInvoiceOcrDetailBindingImpl private constructor(
             4 -> {
                 val page = this.mPage
                 if (page != null) {
-                    val localPath = page.vm.copy.value!!.localPath
+                    val localPath = (page.vm.copy.value ?: return).localPath
                     val bundle = bundleOf("invoicePath" to localPath)
                     // This screen is opened without waiting for a result, unlike the edit screen.
                     val intent = Intent(ContextUtils.contextOf(page), FragmentAttachActivity::class.java)

@@ -11,6 +11,7 @@ import com.quaberel.dzswfpgj.module.invoice.InvoiceOcrDetailActivity
 import com.quaberel.dzswfpgj.module.invoice.InvoiceReceiptActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -80,5 +81,11 @@ class InvoiceDetailTest {
         val receipt = InvoiceTestSupport.startedPage(detail)!!
         assertEquals(InvoiceReceiptActivity::class.java.name, receipt.getStringExtra("fragmentClass"))
         assertEquals(invoice.localPath, receipt.getStringExtra("invoicePath"))
+
+        // Without an invoice the button opens nothing.
+        InvoiceTestSupport.startedPage(detail)
+        detail.page<InvoiceOcrDetailActivity>().vm.copy.value = null
+        InvoiceTestSupport.textView(binding.root, "报销单").performClick()
+        assertNull(InvoiceTestSupport.startedPage(detail))
     }
 }

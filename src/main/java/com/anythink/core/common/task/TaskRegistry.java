@@ -26,7 +26,8 @@ final class TaskRegistry {
                 this.callback.run(this.cancelled);
             } finally {
                 // Runs even if the worker throws, so hasTasks() turns false once the work ends.
-                tasks.remove(this.key);
+                // Removes only this task's own entry, not a newer task's under the same key.
+                tasks.remove(this.key, this);
             }
         }
     }

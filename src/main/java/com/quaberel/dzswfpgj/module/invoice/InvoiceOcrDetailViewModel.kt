@@ -22,7 +22,7 @@ class InvoiceOcrDetailViewModel(app: Application, savedStateHandle: SavedStateHa
     val invoice: LiveData<Invoice> = copy
 
     // The invoice file: its path, or for a PDF its first page drawn into a bitmap
-    val image: LiveData<Any?> = copy.map { pageImage(it.localPath) }
+    val image: LiveData<Any?> = copy.map { pageImage(it?.localPath) }
 
     suspend fun delete() {
         copy.value?.let { MyDatabase.get(getApplication<Application>()).invoiceDao().delete(it) }

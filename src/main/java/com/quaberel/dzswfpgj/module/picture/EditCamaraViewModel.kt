@@ -32,7 +32,7 @@ class EditCamaraViewModel(savedStateHandle: SavedStateHandle, app: Application) 
 
     init {
         val jsonString = InputStreamReader(app.resources.openRawResource(R.raw.idphoto_specs))
-            .readText()
+            .use { it.readText() }
         // The anonymous TypeToken keeps the List<PhotoSpec> element type that erasure would drop,
         // so Gson builds PhotoSpec items.
         val dataList: List<PhotoSpec> = GsonHolder.gson.fromJson(jsonString, object : TypeToken<List<PhotoSpec>>() {}.type)

@@ -150,9 +150,11 @@ class EditPhotoFragment: Hilt_EditPhotoFragment<FragmentEditPhotoBinding>() {
                 return false
             }
             // 95 is on JPEG's 0–100 quality scale.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 95, out)
-            out.flush()
-            out.close()
+            // use closes the stream even when compress or flush throws.
+            out.use {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 95, it)
+                it.flush()
+            }
             saved = true
         } catch (e: Exception) {
         }

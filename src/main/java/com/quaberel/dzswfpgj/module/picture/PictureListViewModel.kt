@@ -20,7 +20,7 @@ class PictureListViewModel(savedStateHandle: SavedStateHandle, app: Application)
     val specsLiveData: MutableLiveData<List<PhotoSpec>>
 
     init {
-        val json = InputStreamReader(app.resources.openRawResource(R.raw.idphoto_specs)).readText()
+        val json = InputStreamReader(app.resources.openRawResource(R.raw.idphoto_specs)).use { it.readText() }
         val specs: List<PhotoSpec> = GsonHolder.gson.fromJson<List<PhotoSpec>>(json, object : TypeToken<List<PhotoSpec>>() {}.type)
 
         // Keep only the first spec for each title

@@ -44,6 +44,24 @@ class TaskRegistryTest {
     }
 
     @Test
+    fun anEarlierTaskUnderTheSameKeyLeavesTheNewerOne() {
+        val releaseFirst = CountDownLatch(1)
+        val firstDone = CountDownLatch(1)
+        val releaseSecond = CountDownLatch(1)
+        val seen = AtomicBoolean()
+        registry.submit("same") { releaseFirst.await(); firstDone.countDown() }
+        registry.submit("same") { cancelled -> releaseSecond.await(); seen.set(cancelled.get()) }
+        releaseFirst.countDown()
+        assertTrue(firstDone.await(5, TimeUnit.SECONDS))
+        Thread.sleep(50)
+        assertTrue(registry.hasTasks())
+        assertTrue(registry.cancel("same"))
+        releaseSecond.countDown()
+        awaitEmpty()
+        assertTrue(seen.get())
+    }
+
+    @Test
     fun isEmptyAfterThrowingTask() {
         registry.submit("throw") { throw IllegalStateException("worker failed") }
         awaitEmpty()
