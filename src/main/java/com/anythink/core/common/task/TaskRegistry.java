@@ -17,8 +17,8 @@ final class TaskRegistry {
     }
 
     class RegistryTask extends Task {
-        RegistryTask(String str, Worker worker) {
-            super(str, worker);
+        RegistryTask(String key, Worker worker) {
+            super(key, worker);
         }
 
         public void run() {
@@ -37,26 +37,26 @@ final class TaskRegistry {
         final Worker callback;
         AtomicBoolean cancelled = new AtomicBoolean();
 
-        public Task(String str, Worker worker) {
-            this.key = str;
+        public Task(String key, Worker worker) {
+            this.key = key;
             this.callback = worker;
         }
     }
 
     public interface Worker {
-        void run(AtomicBoolean atomicBoolean);
+        void run(AtomicBoolean cancelled);
     }
 
-    private Task createTask(String str, Worker worker) {
-        return new RegistryTask(str, worker);
+    private Task createTask(String key, Worker worker) {
+        return new RegistryTask(key, worker);
     }
 
     public final boolean hasTasks() {
         return !this.tasks.isEmpty();
     }
 
-    public final boolean cancel(String str) {
-        Task task = this.tasks.get(str);
+    public final boolean cancel(String key) {
+        Task task = this.tasks.get(key);
         if (task == null) {
             return false;
         }
@@ -65,11 +65,11 @@ final class TaskRegistry {
         return true;
     }
 
-    public final void submit(String str, Worker worker) {
-        Task task = new RegistryTask(str, worker);
+    public final void submit(String key, Worker worker) {
+        Task task = new RegistryTask(key, worker);
         // Register before executing so cancel() can reach the task at once; a repeated key
         // replaces the earlier entry, which then can no longer be cancelled.
-        this.tasks.put(str, task);
+        this.tasks.put(key, task);
         TaskExecutor.getInstance().execute(task);
     }
 }
