@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Jobs 4 and 6: deleting from the OCR detail asks first (cancel keeps the invoice); a home item
+ * Deleting from the OCR detail asks first (cancel keeps the invoice); a home item
  * opens its detail and its delete view deletes it.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 6: the OCR detail shows the invoice's fields and image, zooms it and opens the receipt. */
+/** The OCR detail shows the invoice's fields and image, zooms it and opens the receipt. */
 @RunWith(RobolectricTestRunner::class)
 class InvoiceDetailTest {
     @get:Rule

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.util.Calendar
 
 /**
- * Job 7: the edit page writes its fields and the picked date into the copy, saves only a changed
+ * The edit page writes its fields and the picked date into the copy, saves only a changed
  * copy and returns it to the OCR detail.
  */
 @RunWith(RobolectricTestRunner::class)

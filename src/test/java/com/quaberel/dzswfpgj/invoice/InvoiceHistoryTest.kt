@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 9: the history lists the invoices sorted by creation time or ticket date, and deletes. */
+/** The history lists the invoices sorted by creation time or ticket date, and deletes. */
 @RunWith(RobolectricTestRunner::class)
 class InvoiceHistoryTest {
     private lateinit var older: Invoice

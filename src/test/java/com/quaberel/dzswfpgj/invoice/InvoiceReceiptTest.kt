@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 8: the receipt's three extra texts are written into fillData and shown by its preview. */
+/** The receipt's three extra texts are written into fillData and shown by its preview. */
 @RunWith(RobolectricTestRunner::class)
 class InvoiceReceiptTest {
     @get:Rule

@@ -30,7 +30,7 @@ import standin.OcrServer
 import java.io.File
 
 /**
- * Jobs 4 and 5: the home buttons pick an image or a PDF, the recognition page sends it to the OCR
+ * The home buttons pick an image or a PDF, the recognition page sends it to the OCR
  * stand-in, saves the invoice and opens its OCR detail; home lists what is saved.
  */
 @RunWith(RobolectricTestRunner::class)

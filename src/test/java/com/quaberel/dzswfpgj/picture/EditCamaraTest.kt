@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 17: edit-camera keeps the spec group of its position, as the type pages do. */
+/** Edit-camera keeps the spec group of its position, as the type pages do. */
 @RunWith(RobolectricTestRunner::class)
 class EditCamaraTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast
 import standin.IdPhotoServer
 
 /**
- * Job 18: the edit-photo page sends the downscaled photo to the ID-photo service (the stand-in) and
+ * The edit-photo page sends the downscaled photo to the ID-photo service (the stand-in) and
  * gets the made photo at the spec's size; a background button fetches it and puts it on that
  * background (solid or gradient); layout grid and details follow the spec's title; the photo is
  * saved to the gallery as IDPhoto_<millis>.jpg with its toasts; a missing URL or path is told.

@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 19: the info page shows the picture path and format it was opened with. */
+/** The info page shows the picture path and format it was opened with. */
 @RunWith(RobolectricTestRunner::class)
 class InfoTest {
     @Test

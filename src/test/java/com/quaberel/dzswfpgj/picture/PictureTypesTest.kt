@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 15: the ID-photo screen shows the five type tabs; a tab moves the pager to its page, which
+ * The ID-photo screen shows the five type tabs; a tab moves the pager to its page, which
  * lists only that type's specs; a spec opens the spec page with it.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Job 16: the spec page shows the spec's name and "W px×H px"; album and camera ask for their
+ * The spec page shows the spec's name and "W px×H px"; album and camera ask for their
  * permissions first, then pick a photo (the picture selector, the system camera) and open the
  * edit-photo page with the spec and the photo.
  */

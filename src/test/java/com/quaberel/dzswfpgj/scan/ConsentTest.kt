@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /**
- * Job 10: the scan tab asks a first-time user for name and ID number, checks them, saves the
+ * The scan tab asks a first-time user for name and ID number, checks them, saves the
  * consent and goes on to the type choice; cancel opens the privacy page; the chosen type reaches the
  * album or the camera screen through the reward gate; the camera screen hands its shots on.
  */

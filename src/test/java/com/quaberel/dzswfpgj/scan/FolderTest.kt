@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 13: the folder lists the saved results, and an item opens as a saved result. */
+/** The folder lists the saved results, and an item opens as a saved result. */
 @RunWith(RobolectricTestRunner::class)
 class FolderTest {
 

@@ -28,7 +28,7 @@ import java.io.File
 import java.util.Base64
 
 /**
- * Job 14: the OCR calls against the stand-in: token (also as MainActivity's start task keeps it),
+ * The OCR calls against the stand-in: token (also as MainActivity's start task keeps it),
  * household register, vehicle licence, upload.
  */
 @RunWith(RobolectricTestRunner::class)

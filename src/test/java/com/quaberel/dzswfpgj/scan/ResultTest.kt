@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Job 12: a result shows its fields per image and the buttons ResultViewModel names; a new one is
+ * A result shows its fields per image and the buttons ResultViewModel names; a new one is
  * saved to the folder or recognised again, a saved one edited, the edit cancelled or saved, and
  * deleted.
  */

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast
 import standin.OcrServer
 
 /**
- * Job 11: the words-edit screen fetches a token, recognises the picked images of the chosen type
+ * The words-edit screen fetches a token, recognises the picked images of the chosen type
  * against the OCR stand-in and opens the fields as a new result; its toasts and close.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 3: each ad is gated by its key; a disabled reward is granted, an enabled one reaches the SDK. */
+/** Each ad is gated by its key; a disabled reward is granted, an enabled one reaches the SDK. */
 @RunWith(RobolectricTestRunner::class)
 class AdGateTest {
     private lateinit var page: MineFragment

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 1: the splash goes on to MainActivity, which opens on the home tab. */
+/** The splash goes on to MainActivity, which opens on the home tab. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     @Before

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 2: a tab click shows its fragment, hides and caps the others, and asks for "tab_inter". */
+/** A tab click shows its fragment, hides and caps the others, and asks for "tab_inter". */
 @RunWith(RobolectricTestRunner::class)
 class TabsTest {
     private lateinit var main: MainActivity
