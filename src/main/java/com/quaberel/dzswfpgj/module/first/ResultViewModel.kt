@@ -72,11 +72,9 @@ class ResultViewModel(savedStateHandle: SavedStateHandle, app: Application) : Vi
 
 
     init {
-        val nav = MutableLiveData<String?>()
         // Without a "words" entry in the saved state nothing here runs. type stays 0, resultList
         // never gets a value and photos stays empty.
         words.value?.let {
-            nav.value = it.recognize
             type.value = it.type
             // A saved record is read back as a plain list of label-to-value maps, with no per-type
             // handling. A new result is parsed through the per-type when below.
@@ -84,14 +82,14 @@ class ResultViewModel(savedStateHandle: SavedStateHandle, app: Application) : Vi
                 try {
                     // Each map becomes one group keyed by its position. For example,
                     // [{"姓名":"A"},{"卡号":"1"}] gives (0, [姓名 → A]) and (1, [卡号 → 1]).
-                    val ll = Gson().fromJson<List<Map<String, String>>>(
+                    val maps = Gson().fromJson<List<Map<String, String>>>(
                         it.recognize,
-                        object : com.google.gson.reflect.TypeToken<List<Map<String, String>>>() {}.type
+                        object : TypeToken<List<Map<String, String>>>() {}.type
                     )
                     // fromJson returns null for empty input. The !! then throws inside the try, so
                     // the result becomes an empty list, the same as for malformed JSON.
-                    ll!!.mapIndexed { idx, _ ->
-                        idx to ll[idx].entries.map { e -> ResultDetail(e.key, e.value) }
+                    maps!!.mapIndexed { idx, _ ->
+                        idx to maps[idx].entries.map { e -> ResultDetail(e.key, e.value) }
                     }
                 } catch (e: Exception) {
                     emptyList()
@@ -381,8 +379,8 @@ class ResultViewModel(savedStateHandle: SavedStateHandle, app: Application) : Vi
                         // empty list.
                         emptyList()
                     }
-                }.mapIndexed { idx, it1 ->
-                    idx to it1
+                }.mapIndexed { idx, details ->
+                    idx to details
                 }
             }
             // postValue delivers on the main thread later, so photos still holds the empty list
