@@ -25,7 +25,6 @@ import kotlinx.coroutines.launch
 import java.io.File
 import java.io.FileOutputStream
 import java.io.OutputStream
-import java.util.Objects
 
 @AndroidEntryPoint(BaseFragment::class)
 class EditPhotoFragment: Hilt_EditPhotoFragment<FragmentEditPhotoBinding>() {
@@ -39,7 +38,7 @@ class EditPhotoFragment: Hilt_EditPhotoFragment<FragmentEditPhotoBinding>() {
      * are Long in Kotlin, so toInt() keeps the same ARGB bits. 0x00FFFFFF has alpha 0, so entries
      * 5–7 fade from their gradient colour to transparent.
      */
-    private fun data()= mapOf(
+    private fun backgrounds()= mapOf(
         1 to BackgroundItem(name="白色",Color.WHITE),
         2 to BackgroundItem(name="蓝色",0xFF2386F4.toInt()),
         3 to BackgroundItem(name="深蓝色",0xFF2154F4.toInt()),
@@ -54,28 +53,26 @@ class EditPhotoFragment: Hilt_EditPhotoFragment<FragmentEditPhotoBinding>() {
      * processing needs both a result URL and an image URI. If either is empty, a toast is shown
      * and loading is reset to false.
      */
-    fun clickType(it:Int){
-        val item = data()[it]?:return
+    fun clickType(backgroundId:Int){
+        val item = backgrounds()[backgroundId]?:return
         if (viewModel.loadingState.value!=false){
             applyBackground(item,this)
         }else{
             val imageUri = viewModel.imageUriLiveData.value
-            Objects.toString(imageUri)
-            val uText = viewModel.resultUrlLiveData.value
+            val resultUrl = viewModel.resultUrlLiveData.value
             val loading = viewModel.loadingState
             val app = viewModel.app
-            if (uText.isNullOrEmpty()) {
+            if (resultUrl.isNullOrEmpty()) {
                 ToastUtils.show(app, "接口不可用")
                 loading.value = false
             } else {
-                uText.take(20)
                 if (imageUri.isNullOrEmpty()) {
                     ToastUtils.show(app, "图片路径为空")
                     loading.value = false
                 } else {
-                    val host = imageUri.startsWith("content://")
+                    val isContentUri = imageUri.startsWith("content://")
                     viewModel.downloadingState.value = true
-                    viewModel.viewModelScope.launch(block = ProcessImageTask(viewModel, imageUri, null, host))
+                    viewModel.viewModelScope.launch(block = ProcessImageTask(viewModel, imageUri, null, isContentUri))
 
                 }
             }
@@ -99,14 +96,10 @@ class EditPhotoFragment: Hilt_EditPhotoFragment<FragmentEditPhotoBinding>() {
          */
         fun applyBackground(item:BackgroundItem,fragment:EditPhotoFragment) {
             if (item.solidColor != null) {
-                val solidColor = item.solidColor.toInt()
-                fragment.binding.imageBackground.setBackgroundColor(solidColor)
+                fragment.binding.imageBackground.setBackgroundColor(item.solidColor)
             } else {
                 if (item.gradient != null && item.color != null) {
-                    val c1 = item.gradient.toInt()
-                    val c2 = item.color.toInt()
-                    val g = GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, intArrayOf(c1, c2))
-                    fragment.binding.imageBackground.background=g
+                    fragment.binding.imageBackground.background=GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, intArrayOf(item.gradient, item.color))
                 }
             }
             fragment.viewModel.resultPath.value=item.name
@@ -133,15 +126,15 @@ class EditPhotoFragment: Hilt_EditPhotoFragment<FragmentEditPhotoBinding>() {
                 out = requireContext().contentResolver.openOutputStream(uri)
             }else{
                 // Before Q, the file is written straight into the public Pictures folder.
-                val dirs = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
-                if (!dirs.exists()) { dirs.mkdirs() }
-                val files = File(dirs, name)
-                out = FileOutputStream(files)
+                val picturesDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
+                if (!picturesDir.exists()) { picturesDir.mkdirs() }
+                val file = File(picturesDir, name)
+                out = FileOutputStream(file)
 
                 // Adding the path under DATA is what lets the gallery list a file written outside
                 // MediaStore.
                 val value = ContentValues().apply {
-                    put(MediaStore.Images.Media.DATA, files.absolutePath)
+                    put(MediaStore.Images.Media.DATA, file.absolutePath)
                     put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
                 }
                 requireContext().contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, value)
@@ -170,8 +163,8 @@ class EditPhotoFragment: Hilt_EditPhotoFragment<FragmentEditPhotoBinding>() {
 
         // Titles must match exactly. Any other title leaves the column count and detail text as
         // they were.
-        viewModel.specLiveData.observe(viewLifecycleOwner) {soec->
-            when(soec.title){
+        viewModel.specLiveData.observe(viewLifecycleOwner) {spec->
+            when(spec.title){
                 "一寸（大一寸）" ->{
                     binding.gridLayoutPut.columnCount = 5
                     binding.textViewDetail.text = "底部留白：15~21mm\n头部留白：4mm"
