@@ -15,7 +15,6 @@ import com.quaberel.dzswfpgj.R
 import com.quaberel.dzswfpgj.databinding.ActivityMainBinding
 import com.quaberel.dzswfpgj.module.home.HomeFragment
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint(BaseAdActivity::class)
@@ -24,10 +23,10 @@ class MainActivity: Hilt_MainActivity<ActivityMainBinding>(), RadioGroup.OnCheck
     companion object {
         const val defaultIndex = 0
     }
-    override fun onCheckedChanged(group: RadioGroup, checkId: Int) {
+    override fun onCheckedChanged(group: RadioGroup, checkedId: Int) {
         // Each factory is a lambda, so a fragment is built only when none is found by tag. An
         // unknown id returns before any transaction starts.
-        val (tag, fragment) = when (checkId){
+        val (tag, fragment) = when (checkedId){
             R.id.radio_home -> "HomeFragment" to {
                 HomeFragment.newInstance()
             }
@@ -73,6 +72,6 @@ class MainActivity: Hilt_MainActivity<ActivityMainBinding>(), RadioGroup.OnCheck
         binding.radioHome.isChecked = true
         TokenPrefs.prefs = getSharedPreferences("token_prefs", Context.MODE_PRIVATE)
         WordsTokenPrefs.prefs = getSharedPreferences("words_token_prefs", Context.MODE_PRIVATE)
-        lifecycleScope.launch(block = MainLaunchTask(2, null) as suspend CoroutineScope.() -> Unit)
+        lifecycleScope.launch(block = MainLaunchTask(2, null))
     }
 }

@@ -9,7 +9,6 @@ import com.hftn.base.base.BaseSplashActivity
 import com.shared.lib.misc.SplashLaunchTask
 import com.quaberel.dzswfpgj.R
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint(BaseSplashActivity::class)
@@ -35,6 +34,6 @@ class SplashActivity : Hilt_SplashActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        lifecycleScope.launch(block = SplashLaunchTask(this, null) as suspend CoroutineScope.() -> Unit)
+        lifecycleScope.launch(block = SplashLaunchTask(this, null))
     }
 }
