@@ -38,7 +38,6 @@ class MainActivity: Hilt_MainActivity<ActivityMainBinding>(), RadioGroup.OnCheck
             }
             else -> null
         } ?: return
-        val layout = R.id.attach_layout
         val target = supportFragmentManager.findFragmentByTag(tag)?: fragment()
         val transaction = supportFragmentManager.beginTransaction()
         // Every other fragment is hidden and capped at STARTED, so only the visible tab reaches
@@ -52,7 +51,7 @@ class MainActivity: Hilt_MainActivity<ActivityMainBinding>(), RadioGroup.OnCheck
         if (target.isAdded) {
             transaction.show(target)
         } else {
-            transaction.add(layout, target, tag)
+            transaction.add(R.id.attach_layout, target, tag)
         }
         transaction.setMaxLifecycle(target, Lifecycle.State.RESUMED)
         // Allowing state loss lets a tab switch commit even after state is saved, but that switch
