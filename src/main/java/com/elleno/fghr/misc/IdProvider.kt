@@ -4,5 +4,5 @@ package com.elleno.fghr.misc
 interface IdProvider {
   fun isSupported(): Boolean
 
-  fun requestOaid(value: ModeHandler)
+  fun requestOaid(callback: ModeHandler)
 }

@@ -42,8 +42,8 @@ open class ImageEngineAdapter(@JvmField val mode: Int) : ImageEngine, BitmapStor
    * Nothing is pooled here: get and getDirty always allocate a new bitmap with the requested size
    * and config.
    */
-  override fun get(length: Int, stride: Int, colour: Bitmap.Config): Bitmap {
-    return Bitmap.createBitmap(length, stride, colour)
+  override fun get(width: Int, height: Int, config: Bitmap.Config): Bitmap {
+    return Bitmap.createBitmap(width, height, config)
   }
 
   /**
@@ -63,22 +63,21 @@ open class ImageEngineAdapter(@JvmField val mode: Int) : ImageEngine, BitmapStor
    * The backing array is reused only if it is writable and spans the whole array. For example, a
    * limit of 100 over a 100-byte array at offset 0 is shared, but offset 4 forces a copy.
    */
-  override fun transcode(rawBitmap: ResourceHandle, value: LoadOptions): ResourceHandle {
-    val buffer = (rawBitmap.get() as GifDrawable).buffer
-    val bufferRef = BufferHelper.bufferRef
+  override fun transcode(resource: ResourceHandle, options: LoadOptions): ResourceHandle {
+    val buffer = (resource.get() as GifDrawable).buffer
     val arrayView = if (!buffer.isReadOnly && buffer.hasArray()) {
       ArrayView(buffer.array(), buffer.arrayOffset(), buffer.limit())
     } else null
-    val family: ByteArray
-    if (arrayView == null || arrayView.offset != 0 || arrayView.limit != (arrayView.data as ByteArray).size) {
+    val bytes: ByteArray
+    if (arrayView == null || arrayView.offset != 0 || arrayView.limit != arrayView.data.size) {
       // The read-only duplicate has its own position, so copying from index 0 to the limit leaves
       // the source buffer's position unchanged.
       val duplicate = buffer.asReadOnlyBuffer()
-      family = ByteArray(size = duplicate.limit())
+      bytes = ByteArray(size = duplicate.limit())
       (duplicate as Buffer).position(0)
-      duplicate.get(family)
-    } else family = buffer.array()
-    return BytesHolder(family)
+      duplicate.get(bytes)
+    } else bytes = buffer.array()
+    return BytesHolder(bytes)
   }
 
   override fun loadAlbumCover(context: Context, media: String, imageView: ImageView) {
@@ -93,7 +92,7 @@ open class ImageEngineAdapter(@JvmField val mode: Int) : ImageEngine, BitmapStor
     Glide.with(imageView).load(media).into(imageView)
   }
 
-  override fun loadImage(context: Context, imageView: ImageView, uri: String, length: Int, stride: Int) {
+  override fun loadImage(context: Context, imageView: ImageView, uri: String, maxWidth: Int, maxHeight: Int) {
     Glide.with(imageView).load(uri).into(imageView)
   }
 
@@ -113,7 +112,7 @@ open class ImageEngineAdapter(@JvmField val mode: Int) : ImageEngine, BitmapStor
   }
 
   override fun open(file: File): Any? {
-    return ParcelFileDescriptor.open(file, 268435456)
+    return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
   }
 
   /**
@@ -137,12 +136,12 @@ open class ImageEngineAdapter(@JvmField val mode: Int) : ImageEngine, BitmapStor
     }
   }
 
-  override fun requestOaid(value: ModeHandler) {
+  override fun requestOaid(callback: ModeHandler) {
     OAIDException("Unsupported")
     ImmersiveHelper.oaid = ""
   }
 
-  override fun trimMemory(value: Int) {
+  override fun trimMemory(level: Int) {
   }
 
   override fun pauseRequests(context: Context) {
@@ -205,19 +204,18 @@ open class ImageEngineAdapter(@JvmField val mode: Int) : ImageEngine, BitmapStor
       }
 
       // Use the part up until the first ',' as the metadata.
-      val colon = dataUrl.indexOf(',')
-      require(colon != -1) {
+      val comma = dataUrl.indexOf(',')
+      require(comma != -1) {
         "Missing comma in data URL."
       }
 
-      val metadata = dataUrl.substring(0, colon)
+      val metadata = dataUrl.substring(0, comma)
       require(metadata.endsWith(";base64")) {
         "Not a base64 image data URL."
       }
 
       // A malformed base64 payload makes Base64.decode throw IllegalArgumentException.
-      val decode = Base64.decode(dataUrl.substring(colon + 1), 0)
-      return ByteArrayInputStream(decode)
+      return ByteArrayInputStream(Base64.decode(dataUrl.substring(comma + 1), Base64.DEFAULT))
     }
 
     /**
@@ -257,7 +255,6 @@ open class ImageEngineAdapter(@JvmField val mode: Int) : ImageEngine, BitmapStor
       prefix = "com.google.android.gms.org.conscrypt" + ".")
 
   override fun create(sslSocket: SSLSocket): SocketAdapter {
-    val playProviderFactory = OpenSslSocketAdapter.playProviderFactory
     val clazz = sslSocket.javaClass
     var socketClass: Class<*> = clazz
     // The walk goes up the superclass chain. If it passes the top with no class named
@@ -269,7 +266,7 @@ open class ImageEngineAdapter(@JvmField val mode: Int) : ImageEngine, BitmapStor
     return OpenSslSocketAdapter(socketClass)
   }
 
-  override fun getDirty(length: Int, stride: Int, colour: Bitmap.Config): Bitmap {
-    return Bitmap.createBitmap(length, stride, colour)
+  override fun getDirty(width: Int, height: Int, config: Bitmap.Config): Bitmap {
+    return Bitmap.createBitmap(width, height, config)
   }
 }

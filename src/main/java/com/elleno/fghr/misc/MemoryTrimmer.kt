@@ -2,7 +2,7 @@ package com.elleno.fghr.misc
 
 /** Gives memory back when the system asks for it. */
 interface MemoryTrimmer {
-  fun trimMemory(value: Int)
+  fun trimMemory(level: Int)
 
   fun clearMemory()
 }

@@ -2,5 +2,5 @@ package com.elleno.fghr.misc
 
 /** Turns one decoded resource into another. */
 interface Transcoder {
-  fun transcode(rawBitmap: ResourceHandle, value: LoadOptions): ResourceHandle
+  fun transcode(resource: ResourceHandle, options: LoadOptions): ResourceHandle
 }
