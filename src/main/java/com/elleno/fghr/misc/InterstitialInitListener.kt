@@ -22,7 +22,7 @@ class InterstitialInitListener(
         if (!reloading.element) return
         reloading.element = false
         if (lifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
-            ATInterstitialAutoAd.show(ContextUtils.requireActivity(lifecycleOwner), placementId, provider.rewardHelper)
+            ATInterstitialAutoAd.show(ContextUtils.requireActivity(lifecycleOwner), placementId, provider.interstitialListener)
         }
     }
 

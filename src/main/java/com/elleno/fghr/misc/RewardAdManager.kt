@@ -23,11 +23,11 @@ import kotlinx.coroutines.launch
  */
 class RewardAdManager : AdProvider {
     val loader = AdLoader(22)
-    val rewardHelper = InterstitialShowListener()
+    val interstitialListener = InterstitialShowListener()
     val splashHelper = AdEventRelay()
 
     override fun initAdSdks(context: BaseApp, adAppId: String) {
-        ATSDK.deniedUploadDeviceInfo(*arrayOf("mac", "imsi", "imei", "ip_v4"))
+        ATSDK.deniedUploadDeviceInfo("mac", "imsi", "imei", "ip_v4")
         KSATInitManager.getInstance().setKSATCustomController(KsAdController())
         ATSDK.init(context, adAppId, "YOUR_TOPON_APP_KEY")
 
@@ -45,7 +45,7 @@ class RewardAdManager : AdProvider {
         if (!isAdEnabled(keyName)) return
         // The banner task waits until the owner is resumed.
         lifecycleOwner.lifecycleScope.launchWhenResumed(
-            BannerLoadTask(container, lifecycleOwner, "YOUR_BANNER_PLACEMENT_ID", this@RewardAdManager, null)
+            BannerLoadTask(container, lifecycleOwner, "YOUR_BANNER_PLACEMENT_ID", this, null)
         )
     }
 
@@ -70,7 +70,7 @@ class RewardAdManager : AdProvider {
         // both the show and init paths.
         ATInterstitialAutoAd.setLocalExtra("YOUR_INTERSTITIAL_PLACEMENT_ID", mapOf("key_width" to ((ContextUtils.requireContext(lifecycleOwner).resources.displayMetrics.widthPixels * 2) / 3)))
         if (ATInterstitialAutoAd.isAdReady("YOUR_INTERSTITIAL_PLACEMENT_ID")) {
-            ATInterstitialAutoAd.show(ContextUtils.requireActivity(lifecycleOwner), "YOUR_INTERSTITIAL_PLACEMENT_ID", rewardHelper)
+            ATInterstitialAutoAd.show(ContextUtils.requireActivity(lifecycleOwner), "YOUR_INTERSTITIAL_PLACEMENT_ID", interstitialListener)
         } else {
             // The flag starts true and is shared with the init listener.
             val reloading = Ref.BooleanRef()
@@ -124,9 +124,9 @@ class RewardAdManager : AdProvider {
         splashRef.element = splashAd
 
         if (splashAd.isAdReady()) {
-            (splashRef.element as ATSplashAd).show(activity, activity.splashContainer())
+            splashAd.show(activity, activity.splashContainer())
         } else {
-            (splashRef.element as ATSplashAd).loadAd()
+            splashAd.loadAd()
         }
     }
 
