@@ -3,8 +3,8 @@ package com.elleno.fghr.misc
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 
-import com.quaberel.dzswfpgj.data.db.dao.`InvoiceDao_Impl$1`
-import com.quaberel.dzswfpgj.data.db.dao.`InvoiceDao_Impl$2`
+import com.quaberel.dzswfpgj.data.db.dao.InvoiceDeletionAdapter
+import com.quaberel.dzswfpgj.data.db.dao.InvoiceInsertionAdapter
 import com.quaberel.dzswfpgj.data.db.entity.Invoice
 
 /**
@@ -12,22 +12,22 @@ import com.quaberel.dzswfpgj.data.db.entity.Invoice
  * blocking, and a failure rolls the transaction back.
  */
 class InvoiceDaoImpl(val database: RoomDatabase) : InvoiceDao() {
-    val insertionAdapter = `InvoiceDao_Impl$1`(database)
-    val deletionAdapter = `InvoiceDao_Impl$2`(database)
+    val insertionAdapter = InvoiceInsertionAdapter(database)
+    val deletionAdapter = InvoiceDeletionAdapter(database)
 
     override suspend fun delete(invoice: Invoice) {
-        CoroutinesRoom.Companion.execute(
-            db = this@InvoiceDaoImpl.database,
+        CoroutinesRoom.execute(
+            db = database,
             inTransaction = true,
-            callable = DeleteInvoiceCallable(this@InvoiceDaoImpl, invoice)
+            callable = DeleteInvoiceCallable(this, invoice)
         )
     }
 
     override suspend fun insert(invoice: Invoice) {
-        CoroutinesRoom.Companion.execute(
-            db = this@InvoiceDaoImpl.database,
+        CoroutinesRoom.execute(
+            db = database,
             inTransaction = true,
-            callable = InsertInvoiceCallable(this@InvoiceDaoImpl, invoice)
+            callable = InsertInvoiceCallable(this, invoice)
         )
     }
 }

@@ -7,7 +7,7 @@ import androidx.sqlite.db.SupportSQLiteStatement
 import com.quaberel.dzswfpgj.data.db.entity.Invoice
 
 /** Insertion adapter of table invoice: a row with the same id is replaced; id 0 gets a new id. */
-class `InvoiceDao_Impl$1`(database: RoomDatabase) : EntityInsertionAdapter<Invoice>(database) {
+class InvoiceInsertionAdapter(database: RoomDatabase) : EntityInsertionAdapter<Invoice>(database) {
     override fun createQuery() =
         "INSERT OR REPLACE INTO `invoice` (`id`,`purchaserName`,`sellerName`,`amountInFiguers`,`invoiceCode`,`invoiceNum`,`invoiceDate`,`localPath`,`createTime`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?)"
 
@@ -25,7 +25,7 @@ class `InvoiceDao_Impl$1`(database: RoomDatabase) : EntityInsertionAdapter<Invoi
 }
 
 /** Deletion adapter of table invoice, by id. */
-class `InvoiceDao_Impl$2`(database: RoomDatabase) : EntityDeletionOrUpdateAdapter<Invoice>(database) {
+class InvoiceDeletionAdapter(database: RoomDatabase) : EntityDeletionOrUpdateAdapter<Invoice>(database) {
     override fun createQuery() = "DELETE FROM `invoice` WHERE `id` = ?"
 
     override fun bind(statement: SupportSQLiteStatement, entity: Invoice) {
