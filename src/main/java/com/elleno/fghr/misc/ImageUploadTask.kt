@@ -14,11 +14,9 @@ suspend fun uploadImages(
     context: Context,
     accessToken: String
 ): List<ImageResult> {
-    val totalCount = imagePaths.size
     // mapIndexed is inline, so each request completes before the next starts, and results keep
     // input order.
     return imagePaths.mapIndexed { index, imagePath ->
-        val result = ImageApi.request(context, accessToken, imagePath)
-        result
+        ImageApi.request(context, accessToken, imagePath)
     }
 }

@@ -13,7 +13,7 @@ suspend fun EditPhotoFragment.savePhoto() {
         Toast.makeText(requireContext(), "正在保存...", Toast.LENGTH_SHORT).show()
         // Only the save runs on IO, and the toasts stay on the caller's dispatcher. Any exception
         // shows its message instead of propagating.
-        val success = withContext(Dispatchers.IO, PhotoSaveTask(this@savePhoto, null))
+        val success = withContext(Dispatchers.IO, PhotoSaveTask(this, null))
         if (success) {
             Toast.makeText(requireContext(), "保存成功", Toast.LENGTH_SHORT).show()
         } else {
