@@ -7,7 +7,7 @@ object TextFormatUtils {
     @JvmStatic
     fun concat(a: String?, b: String?): String = "$a$b"
 
-    /** Puts [s] before the number: concatInt(3, "共") is "共3". */
+    /** Puts [prefix] before the number: concatInt(3, "共") is "共3". */
     @JvmStatic
-    fun concatInt(i: Int, s: String?): String = "$s$i"
+    fun concatInt(number: Int, prefix: String?): String = "$prefix$number"
 }
