@@ -82,7 +82,7 @@ class RewardAdManager : AdProvider {
     override fun initSdk() {
         val context = AppHolder.get()
         // The debug flag turns on network logging and the integration check.
-        val isDebug = (EntryPointLookup.get(context, AdEntryPoint::class.java) as AppComponent).isDebugMode()
+        val isDebug = EntryPointLookup.get(context, AdEntryPoint::class.java).isDebugMode()
 
         ATSDK.start()
         ATSDK.setChannel(context.channel())
