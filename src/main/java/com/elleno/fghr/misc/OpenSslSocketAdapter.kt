@@ -4,7 +4,6 @@ import java.lang.reflect.Method
 import javax.net.ssl.SSLSocket
 import okhttp3.Protocol
 import okhttp3.internal.platform.Platform
-import okhttp3.internal.platform.android.DeferredSocketAdapter
 import okhttp3.internal.platform.android.SocketAdapter
 
 /** Configures sockets of [sslSocketClass] (an OpenSSLSocketImpl) through its methods found by reflection. */
@@ -30,11 +29,5 @@ class OpenSslSocketAdapter(private val sslSocketClass: Class<*>) : SocketAdapter
     if (!matchesSocket(sslSocket)) return null
     val alpn = getAlpnSelectedProtocol.invoke(sslSocket) as ByteArray?
     return alpn?.toString(Charsets.UTF_8)
-  }
-
-  companion object {
-    /** Makes adapters for the Play services provider's sockets. */
-    @JvmField
-    val playProviderFactory: DeferredSocketAdapter.Factory = ImageEngineAdapter.primaryInstance
   }
 }
