@@ -21,6 +21,7 @@ import com.elleno.fghr.misc.CallbackHandler
 import com.elleno.fghr.misc.ClickCallback
 import com.elleno.fghr.misc.DatePickedListener
 import com.elleno.fghr.misc.InvoiceSaveAction
+import com.quaberel.dzswfpgj.BR
 import com.quaberel.dzswfpgj.R
 import com.quaberel.dzswfpgj.data.db.entity.Invoice
 import com.quaberel.dzswfpgj.module.invoice.InvoiceEditActivity
@@ -150,11 +151,11 @@ class ActivityInvoiceEditBindingImpl: ActivityInvoiceEditBinding, CallbackHandle
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         return  when(variableId){
-            18 -> {
+            BR.vm -> {
                 setVm(variable as InvoiceEditViewModel?)
                 true
             }
-            11 -> {
+            BR.page -> {
                 setPage(variable as InvoiceEditActivity?)
                 true
             }
@@ -167,7 +168,7 @@ class ActivityInvoiceEditBindingImpl: ActivityInvoiceEditBinding, CallbackHandle
         synchronized(this){
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(18)
+        notifyPropertyChanged(BR.vm)
         super.requestRebind()
     }
 
@@ -177,7 +178,7 @@ class ActivityInvoiceEditBindingImpl: ActivityInvoiceEditBinding, CallbackHandle
             mDirtyFlags = mDirtyFlags or 0x4L
         }
         // No branch in executeBindings tests 0x4. Clicks read mPage when they happen.
-        notifyPropertyChanged(11)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 

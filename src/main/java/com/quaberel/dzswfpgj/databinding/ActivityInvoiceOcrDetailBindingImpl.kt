@@ -32,6 +32,7 @@ import com.elleno.fghr.misc.ImageLoader
 import com.elleno.fghr.misc.NegativeClickListener
 import com.elleno.fghr.misc.PageResultCallback
 import com.elleno.fghr.misc.PositiveClickListener
+import com.quaberel.dzswfpgj.BR
 import com.quaberel.dzswfpgj.R
 import com.quaberel.dzswfpgj.data.db.entity.Invoice
 import com.quaberel.dzswfpgj.module.invoice.InvoiceOcrDetailActivity
@@ -359,7 +360,7 @@ class ActivityInvoiceOcrDetailBindingImpl private constructor(
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 8
         }
-        notifyPropertyChanged(11)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -367,9 +368,9 @@ class ActivityInvoiceOcrDetailBindingImpl private constructor(
         var b = true
         // Ids 18 and 11 must match the ids passed to notifyPropertyChanged in setVm and setPage.
         // Any other id returns false.
-        if (18 == field) {
+        if (BR.vm == field) {
             setVm(anyObject as InvoiceOcrDetailViewModel?)
-        } else if (11 == field) {
+        } else if (BR.page == field) {
             setPage(anyObject as InvoiceOcrDetailActivity?)
         } else {
             b = false
@@ -382,7 +383,7 @@ class ActivityInvoiceOcrDetailBindingImpl private constructor(
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 4
         }
-        notifyPropertyChanged(18)
+        notifyPropertyChanged(BR.vm)
         super.requestRebind()
     }
 

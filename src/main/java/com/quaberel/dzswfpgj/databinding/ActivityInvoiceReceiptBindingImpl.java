@@ -90,10 +90,10 @@ public class ActivityInvoiceReceiptBindingImpl extends ActivityInvoiceReceiptBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (18 == variableId) {
+        if (com.quaberel.dzswfpgj.BR.vm == variableId) {
             setVm((com.quaberel.dzswfpgj.module.invoice.InvoiceReceiptViewModel) variable);
         }
-        else if (11 == variableId) {
+        else if (com.quaberel.dzswfpgj.BR.page == variableId) {
             setPage((com.quaberel.dzswfpgj.module.invoice.InvoiceReceiptActivity) variable);
         }
         else {
@@ -108,7 +108,7 @@ public class ActivityInvoiceReceiptBindingImpl extends ActivityInvoiceReceiptBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(com.quaberel.dzswfpgj.BR.vm);
         super.requestRebind();
     }
     @Override
@@ -117,7 +117,7 @@ public class ActivityInvoiceReceiptBindingImpl extends ActivityInvoiceReceiptBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.quaberel.dzswfpgj.BR.page);
         super.requestRebind();
     }
 

@@ -75,7 +75,7 @@ public class ActivityInvoiceReceiptPreviewBindingImpl extends ActivityInvoiceRec
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (18 == variableId) {
+        if (com.quaberel.dzswfpgj.BR.vm == variableId) {
             setVm((com.quaberel.dzswfpgj.module.invoice.InvoiceReceiptViewModel) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class ActivityInvoiceReceiptPreviewBindingImpl extends ActivityInvoiceRec
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(com.quaberel.dzswfpgj.BR.vm);
         super.requestRebind();
     }
 

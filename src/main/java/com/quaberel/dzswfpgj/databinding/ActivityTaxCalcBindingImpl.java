@@ -65,7 +65,7 @@ public class ActivityTaxCalcBindingImpl extends ActivityTaxCalcBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (18 == variableId) {
+        if (com.quaberel.dzswfpgj.BR.vm == variableId) {
             setVm((TaxCalcViewModel) variable);
         }
         else {
@@ -80,7 +80,7 @@ public class ActivityTaxCalcBindingImpl extends ActivityTaxCalcBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(com.quaberel.dzswfpgj.BR.vm);
         super.requestRebind();
     }
 

@@ -17,6 +17,7 @@ import com.elleno.fghr.misc.ImageLoader
 import com.elleno.fghr.misc.savePhoto
 import com.hfarl.widget.view.IdPhotoView
 import com.hfarl.widget.view.ProgressTipView
+import com.quaberel.dzswfpgj.BR
 import com.quaberel.dzswfpgj.R
 import com.quaberel.dzswfpgj.module.picture.EditPhotoFragment
 import com.quaberel.dzswfpgj.module.picture.EditPhotoViewModel
@@ -87,9 +88,9 @@ class FragmentEditPhotoBindingImpl : FragmentEditPhotoBinding, CallbackHandler {
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (18 == variableId) {
+        if (BR.vm == variableId) {
             setVm(variable as EditPhotoViewModel?)
-        } else if (11 == variableId) {
+        } else if (BR.page == variableId) {
             setPage(variable as EditPhotoFragment?)
         } else {
             variableSet = false
@@ -102,7 +103,7 @@ class FragmentEditPhotoBindingImpl : FragmentEditPhotoBinding, CallbackHandler {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10L
         }
-        notifyPropertyChanged(18)
+        notifyPropertyChanged(BR.vm)
         super.requestRebind()
     }
 

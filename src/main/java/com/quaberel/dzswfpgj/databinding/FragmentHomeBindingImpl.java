@@ -79,13 +79,13 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
         boolean variableSet = true;
         // Ids 18, 11 and 10 are vm, page and onItemClick. Any other id returns false so the caller
         // can tell it was not accepted.
-        if (18 == variableId) {
+        if (com.quaberel.dzswfpgj.BR.vm == variableId) {
             setVm((com.quaberel.dzswfpgj.module.home.HomeViewModel) variable);
         }
-        else if (11 == variableId) {
+        else if (com.quaberel.dzswfpgj.BR.page == variableId) {
             setPage((com.quaberel.dzswfpgj.module.home.HomeFragment) variable);
         }
-        else if (10 == variableId) {
+        else if (com.quaberel.dzswfpgj.BR.onItemClick == variableId) {
             setOnItemClick((com.elleno.fghr.misc.ItemClickListener) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(com.quaberel.dzswfpgj.BR.vm);
         super.requestRebind();
     }
     public void setPage(@Nullable com.quaberel.dzswfpgj.module.home.HomeFragment Page) {
@@ -107,7 +107,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.quaberel.dzswfpgj.BR.page);
         super.requestRebind();
     }
     public void setOnItemClick(@Nullable com.elleno.fghr.misc.ItemClickListener OnItemClick) {
@@ -115,7 +115,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(com.quaberel.dzswfpgj.BR.onItemClick);
         super.requestRebind();
     }
 

@@ -68,10 +68,10 @@ public class FragmentInfoBindingImpl extends FragmentInfoBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (com.quaberel.dzswfpgj.BR.viewModel == variableId) {
             setViewModel((com.quaberel.dzswfpgj.module.picture.InfoViewModel) variable);
         }
-        else if (11 == variableId) {
+        else if (com.quaberel.dzswfpgj.BR.page == variableId) {
             setPage((com.quaberel.dzswfpgj.module.picture.InfoFragment) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class FragmentInfoBindingImpl extends FragmentInfoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(com.quaberel.dzswfpgj.BR.viewModel);
         super.requestRebind();
     }
     @Override

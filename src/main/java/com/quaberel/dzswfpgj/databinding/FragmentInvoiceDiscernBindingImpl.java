@@ -61,10 +61,10 @@ public class FragmentInvoiceDiscernBindingImpl extends FragmentInvoiceDiscernBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (18 == variableId) {
+        if (com.quaberel.dzswfpgj.BR.vm == variableId) {
             setVm((com.quaberel.dzswfpgj.module.invoice.InvoiceDiscernViewModel) variable);
         }
-        else if (11 == variableId) {
+        else if (com.quaberel.dzswfpgj.BR.page == variableId) {
             setPage((com.quaberel.dzswfpgj.module.invoice.InvoiceDiscernFragment) variable);
         }
         else {

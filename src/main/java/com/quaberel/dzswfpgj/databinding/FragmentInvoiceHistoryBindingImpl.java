@@ -83,13 +83,13 @@ public class FragmentInvoiceHistoryBindingImpl extends FragmentInvoiceHistoryBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (com.quaberel.dzswfpgj.BR.moreData == variableId) {
             setMoreData((java.util.Map<java.lang.Integer,java.lang.Object>) variable);
         }
-        else if (18 == variableId) {
+        else if (com.quaberel.dzswfpgj.BR.vm == variableId) {
             setVm((com.quaberel.dzswfpgj.module.invoice.InvoiceHistoryViewModel) variable);
         }
-        else if (11 == variableId) {
+        else if (com.quaberel.dzswfpgj.BR.page == variableId) {
             setPage((com.quaberel.dzswfpgj.module.invoice.InvoiceHistoryFragment) variable);
         }
         else {
@@ -108,7 +108,7 @@ public class FragmentInvoiceHistoryBindingImpl extends FragmentInvoiceHistoryBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(com.quaberel.dzswfpgj.BR.vm);
         super.requestRebind();
     }
     @Override
@@ -117,7 +117,7 @@ public class FragmentInvoiceHistoryBindingImpl extends FragmentInvoiceHistoryBin
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.quaberel.dzswfpgj.BR.page);
         super.requestRebind();
     }
 

@@ -69,13 +69,13 @@ public class FragmentPictureBindingImpl extends FragmentPictureBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (com.quaberel.dzswfpgj.BR.page == variableId) {
             setPage((com.quaberel.dzswfpgj.module.picture.PictureFragment) variable);
         }
-        else if (17 == variableId) {
+        else if (com.quaberel.dzswfpgj.BR.viewModel == variableId) {
             setViewModel((com.quaberel.dzswfpgj.module.picture.PictureViewModel) variable);
         }
-        else if (10 == variableId) {
+        else if (com.quaberel.dzswfpgj.BR.onItemClick == variableId) {
             setOnItemClick((com.elleno.fghr.misc.ItemClickListener) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class FragmentPictureBindingImpl extends FragmentPictureBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(com.quaberel.dzswfpgj.BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -105,7 +105,7 @@ public class FragmentPictureBindingImpl extends FragmentPictureBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(com.quaberel.dzswfpgj.BR.onItemClick);
         super.requestRebind();
     }
 

@@ -60,10 +60,10 @@ public class FragmentPictureListBindingImpl extends FragmentPictureListBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (18 == variableId) {
+        if (com.quaberel.dzswfpgj.BR.vm == variableId) {
             setVm((com.quaberel.dzswfpgj.module.picture.PictureListViewModel) variable);
         }
-        else if (10 == variableId) {
+        else if (com.quaberel.dzswfpgj.BR.onItemClick == variableId) {
             setOnItemClick((com.elleno.fghr.misc.ItemClickListener) variable);
         }
         else {
@@ -79,7 +79,7 @@ public class FragmentPictureListBindingImpl extends FragmentPictureListBinding  
             mDirtyFlags |= 0x2L;
         }
         // 18 is the id of vm and matches the branch in setVariable.
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(com.quaberel.dzswfpgj.BR.vm);
         super.requestRebind();
     }
     @Override
@@ -88,7 +88,7 @@ public class FragmentPictureListBindingImpl extends FragmentPictureListBinding  
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(com.quaberel.dzswfpgj.BR.onItemClick);
         super.requestRebind();
     }
 

@@ -68,13 +68,13 @@ public class FragmentPicureBindingImpl extends FragmentPicureBinding  {
         boolean variableSet = true;
         // 11 is page, 17 is viewModel and 10 is onItemClick. Any other id returns false and leaves
         // every field unchanged.
-        if (11 == variableId) {
+        if (com.quaberel.dzswfpgj.BR.page == variableId) {
             setPage((com.quaberel.dzswfpgj.module.picture.PictureFragment) variable);
         }
-        else if (17 == variableId) {
+        else if (com.quaberel.dzswfpgj.BR.viewModel == variableId) {
             setViewModel((com.quaberel.dzswfpgj.module.picture.PictureViewModel) variable);
         }
-        else if (10 == variableId) {
+        else if (com.quaberel.dzswfpgj.BR.onItemClick == variableId) {
             setOnItemClick((com.elleno.fghr.misc.ItemClickListener) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class FragmentPicureBindingImpl extends FragmentPicureBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(com.quaberel.dzswfpgj.BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -104,7 +104,7 @@ public class FragmentPicureBindingImpl extends FragmentPicureBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(com.quaberel.dzswfpgj.BR.onItemClick);
         super.requestRebind();
     }
 

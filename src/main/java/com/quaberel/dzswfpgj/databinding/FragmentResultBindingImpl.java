@@ -82,9 +82,9 @@ public class FragmentResultBindingImpl extends FragmentResultBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (18 == variableId) {
+        if (com.quaberel.dzswfpgj.BR.vm == variableId) {
             setVm((ResultViewModel) variable);
-        } else if (11 == variableId) {
+        } else if (com.quaberel.dzswfpgj.BR.page == variableId) {
             setPage((ResultFragment) variable);
         } else {
             return false;
@@ -98,7 +98,7 @@ public class FragmentResultBindingImpl extends FragmentResultBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(com.quaberel.dzswfpgj.BR.vm);
         super.requestRebind();
     }
 
@@ -106,7 +106,7 @@ public class FragmentResultBindingImpl extends FragmentResultBinding {
     @Override
     public void setPage(@Nullable ResultFragment Page) {
         this.mPage = Page;
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.quaberel.dzswfpgj.BR.page);
     }
 
     @Override

@@ -14,6 +14,7 @@ import com.elleno.fghr.misc.BindingAdapters
 import com.elleno.fghr.misc.CallbackHandler
 import com.elleno.fghr.misc.ClickCallback
 import com.elleno.fghr.misc.ContextUtils
+import com.quaberel.dzswfpgj.BR
 import com.quaberel.dzswfpgj.module.scan.ScanFragment
 import com.hftn.base.base.FragmentAttachActivity
 import com.qmuiteam.qmui.layout.QMUIRelativeLayout
@@ -101,7 +102,7 @@ class FragmentScanBindingImpl : FragmentScanBinding,
 
     public override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
-        if (11 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as ScanFragment?)
         }
         else {
@@ -119,7 +120,7 @@ class FragmentScanBindingImpl : FragmentScanBinding,
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(11)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 

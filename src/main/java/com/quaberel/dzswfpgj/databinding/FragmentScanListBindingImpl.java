@@ -69,10 +69,10 @@ public class FragmentScanListBindingImpl extends FragmentScanListBinding {
         boolean variableSet = true;
         // These ids match the ones passed to notifyPropertyChanged in the setters. Any other id
         // returns false and changes nothing.
-        if (18 == variableId) {
+        if (com.quaberel.dzswfpgj.BR.vm == variableId) {
             setVm((com.quaberel.dzswfpgj.module.scan.ScanListViewModel) variable);
         }
-        else if (10 == variableId) {
+        else if (com.quaberel.dzswfpgj.BR.onItemClick == variableId) {
             setOnItemClick((com.elleno.fghr.misc.ItemClickListener) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class FragmentScanListBindingImpl extends FragmentScanListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(com.quaberel.dzswfpgj.BR.vm);
         super.requestRebind();
     }
     @Override
@@ -96,7 +96,7 @@ public class FragmentScanListBindingImpl extends FragmentScanListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(com.quaberel.dzswfpgj.BR.onItemClick);
         super.requestRebind();
     }
 

@@ -17,6 +17,7 @@ import com.elleno.fghr.misc.ClickCallback
 import com.elleno.fghr.misc.PermissionRequester
 import com.elleno.fghr.misc.PermissionResultCallback
 import com.elleno.fghr.misc.TextFormatUtils
+import com.quaberel.dzswfpgj.BR
 import com.quaberel.dzswfpgj.R
 import com.quaberel.dzswfpgj.data.model.bean.PhotoSpec
 import com.quaberel.dzswfpgj.module.picture.SpecFragment
@@ -133,10 +134,10 @@ class FragmentSpecBindingImpl : FragmentSpecBinding,
 
     public override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
-        if (18 == variableId) {
+        if (BR.vm == variableId) {
             setVm(variable as SpecViewModel?)
         }
-        else if (11 == variableId) {
+        else if (BR.page == variableId) {
             setPage(variable as SpecFragment?)
         }
         else {
@@ -150,7 +151,7 @@ class FragmentSpecBindingImpl : FragmentSpecBinding,
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(18)
+        notifyPropertyChanged(BR.vm)
         super.requestRebind()
     }
 
@@ -159,7 +160,7 @@ class FragmentSpecBindingImpl : FragmentSpecBinding,
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(11)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 

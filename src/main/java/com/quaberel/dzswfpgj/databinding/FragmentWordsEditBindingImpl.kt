@@ -23,6 +23,7 @@ import com.elleno.fghr.misc.WordsEditRequestType4
 import com.elleno.fghr.misc.WordsEditRequestType5
 import com.elleno.fghr.misc.WordsEditRequestType6
 import com.elleno.fghr.misc.WordsEditRequestType7
+import com.quaberel.dzswfpgj.BR
 import com.quaberel.dzswfpgj.R
 import com.quaberel.dzswfpgj.module.first.WordsEditFragment
 import com.quaberel.dzswfpgj.module.first.WordsEditViewModel
@@ -139,10 +140,10 @@ class FragmentWordsEditBindingImpl : FragmentWordsEditBinding,
 
     public override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
-        if (18 == variableId) {
+        if (BR.vm == variableId) {
             setVm(variable as WordsEditViewModel?)
         }
-        else if (11 == variableId) {
+        else if (BR.page == variableId) {
             setPage(variable as WordsEditFragment?)
         }
         else {
@@ -156,7 +157,7 @@ class FragmentWordsEditBindingImpl : FragmentWordsEditBinding,
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(18)
+        notifyPropertyChanged(BR.vm)
         super.requestRebind()
     }
 
@@ -165,7 +166,7 @@ class FragmentWordsEditBindingImpl : FragmentWordsEditBinding,
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(11)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 

@@ -61,7 +61,7 @@ public class ItemCamaraPhotoBindingImpl extends ItemCamaraPhotoBinding {
         boolean variableSet = true;
         // This id matches the one passed to notifyPropertyChanged in setItem. Any other id returns
         // false.
-        if (5 == variableId) {
+        if (com.quaberel.dzswfpgj.BR.item == variableId) {
             setItem((java.lang.String) variable);
         }
         else {
@@ -76,7 +76,7 @@ public class ItemCamaraPhotoBindingImpl extends ItemCamaraPhotoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.quaberel.dzswfpgj.BR.item);
         super.requestRebind();
     }
 

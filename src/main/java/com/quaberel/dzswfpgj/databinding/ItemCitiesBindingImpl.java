@@ -57,7 +57,7 @@ public class ItemCitiesBindingImpl extends ItemCitiesBinding {
         boolean variableSet = true;
         // This id matches the one passed to notifyPropertyChanged in setItem. Any other id returns
         // false.
-        if (5 == variableId) {
+        if (com.quaberel.dzswfpgj.BR.item == variableId) {
             setItem((java.lang.String) variable);
         }
         else {
@@ -72,7 +72,7 @@ public class ItemCitiesBindingImpl extends ItemCitiesBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.quaberel.dzswfpgj.BR.item);
         super.requestRebind();
     }
 

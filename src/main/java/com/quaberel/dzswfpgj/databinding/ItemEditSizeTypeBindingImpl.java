@@ -66,7 +66,7 @@ public class ItemEditSizeTypeBindingImpl extends ItemEditSizeTypeBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 5 is the variable id for item. Any other id is refused with false.
-        if (5 == variableId) {
+        if (com.quaberel.dzswfpgj.BR.item == variableId) {
             setItem((com.quaberel.dzswfpgj.data.model.bean.PhotoSpec) variable);
         }
         else {
@@ -81,7 +81,7 @@ public class ItemEditSizeTypeBindingImpl extends ItemEditSizeTypeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.quaberel.dzswfpgj.BR.item);
         super.requestRebind();
     }
 

@@ -43,7 +43,7 @@ public class ItemPhotoEditWordsBindingImpl extends ItemPhotoEditWordsBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (5 == variableId) {
+        if (com.quaberel.dzswfpgj.BR.item == variableId) {
             setItem((String) variable);
             return true;
         }
@@ -56,7 +56,7 @@ public class ItemPhotoEditWordsBindingImpl extends ItemPhotoEditWordsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.quaberel.dzswfpgj.BR.item);
         super.requestRebind();
     }
 

@@ -57,7 +57,7 @@ public class ItemResultBindingImpl extends ItemResultBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (5 == variableId) {
+        if (com.quaberel.dzswfpgj.BR.item == variableId) {
             setItem((ResultDetail) variable);
             return true;
         }
@@ -70,7 +70,7 @@ public class ItemResultBindingImpl extends ItemResultBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.quaberel.dzswfpgj.BR.item);
         super.requestRebind();
     }
 

@@ -57,7 +57,7 @@ public class ItemResultRecyclerviewBindingImpl extends ItemResultRecyclerviewBin
     @Override
     @SuppressWarnings("unchecked")
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (5 == variableId) {
+        if (com.quaberel.dzswfpgj.BR.item == variableId) {
             setItem((Pair<Integer, List<ResultDetail>>) variable);
             return true;
         }
@@ -70,7 +70,7 @@ public class ItemResultRecyclerviewBindingImpl extends ItemResultRecyclerviewBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.quaberel.dzswfpgj.BR.item);
         super.requestRebind();
     }
 

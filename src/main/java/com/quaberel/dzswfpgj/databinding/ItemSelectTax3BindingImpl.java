@@ -68,7 +68,7 @@ public class ItemSelectTax3BindingImpl extends ItemSelectTax3Binding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (com.quaberel.dzswfpgj.BR.item == variableId) {
             setItem((TitleValueStringBean) variable);
         }
         else {
@@ -83,7 +83,7 @@ public class ItemSelectTax3BindingImpl extends ItemSelectTax3Binding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.quaberel.dzswfpgj.BR.item);
         super.requestRebind();
     }
 

@@ -61,7 +61,7 @@ public class ItemSpecBindingImpl extends ItemSpecBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (com.quaberel.dzswfpgj.BR.item == variableId) {
             setItem((com.quaberel.dzswfpgj.data.model.bean.PhotoSpec) variable);
         }
         else {
@@ -76,7 +76,7 @@ public class ItemSpecBindingImpl extends ItemSpecBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.quaberel.dzswfpgj.BR.item);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.widget.ImageView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
+import com.quaberel.dzswfpgj.BR
 import com.qmuiteam.qmui.layout.QMUIRelativeLayout
 
 open class ItemTypeSelectScanBindingImpl 
@@ -148,10 +149,10 @@ os : Array<Any?>) : ItemTypeSelectScanBinding(component, view, 1) {
         when (variable) {
             // Any other id returns false, which tells the caller that the variable does not belong
             // to this layout.
-            5 -> {
+            BR.item -> {
                 setItem(variableValue as Int?)
             }
-            13 -> {
+            BR.select -> {
                 setSelect(variableValue as MutableLiveData<Int?>?)
             }
             else -> {
@@ -166,7 +167,7 @@ os : Array<Any?>) : ItemTypeSelectScanBinding(component, view, 1) {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(5)
+        notifyPropertyChanged(BR.item)
         super.requestRebind()
     }
     public override fun setSelect(select : MutableLiveData<Int?>?) {
@@ -178,7 +179,7 @@ os : Array<Any?>) : ItemTypeSelectScanBinding(component, view, 1) {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(13)
+        notifyPropertyChanged(BR.select)
         super.requestRebind()
     }
 
