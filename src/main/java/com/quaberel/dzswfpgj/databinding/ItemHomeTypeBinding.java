@@ -29,8 +29,8 @@ public abstract class ItemHomeTypeBinding extends ViewDataBinding {
 
     public abstract void setItem(@Nullable Pair<Integer, String> pair);
 
-    public ItemHomeTypeBinding(Object obj, View view, int i) {
-        super(obj, view, i);
+    public ItemHomeTypeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
     }
 
     public static ItemHomeTypeBinding bind(@NonNull View view) {
@@ -38,8 +38,8 @@ public abstract class ItemHomeTypeBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ItemHomeTypeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static ItemHomeTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Nullable
@@ -48,27 +48,27 @@ public abstract class ItemHomeTypeBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ItemHomeTypeBinding bind(@NonNull View view, @Nullable Object obj) {
+    public static ItemHomeTypeBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast holds only when the view was inflated from item_home_type.
-        return (ItemHomeTypeBinding) ViewDataBinding.bind(obj, view, R.layout.item_home_type);
+        return (ItemHomeTypeBinding) ViewDataBinding.bind(component, view, R.layout.item_home_type);
     }
 
     @Deprecated
     @NonNull
-    public static ItemHomeTypeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (ItemHomeTypeBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_home_type, viewGroup, z, obj);
+    public static ItemHomeTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (ItemHomeTypeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_home_type, root, attachToRoot, component);
     }
 
     @NonNull
-    public static ItemHomeTypeBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    public static ItemHomeTypeBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ItemHomeTypeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static ItemHomeTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With a null parent, layout parameters on the layout's root element are not applied until
         // the view is added to a parent.
-        return (ItemHomeTypeBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_home_type, null, false, obj);
+        return (ItemHomeTypeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_home_type, null, false, component);
     }
 }

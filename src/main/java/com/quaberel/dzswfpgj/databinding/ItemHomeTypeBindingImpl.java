@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.elleno.fghr.misc.ImageLoader;
+import com.quaberel.dzswfpgj.BR;
 
 import kotlin.Pair;
 
@@ -77,12 +78,12 @@ public class ItemHomeTypeBindingImpl extends ItemHomeTypeBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, @Nullable Object obj) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // 5 is the item variable id. Other ids are not handled here.
-        if (5 != i) {
+        if (BR.item != variableId) {
             return false;
         }
-        setItem((Pair) obj);
+        setItem((Pair) variable);
         return true;
     }
 
@@ -93,12 +94,12 @@ public class ItemHomeTypeBindingImpl extends ItemHomeTypeBinding {
             // The dirty bit is recorded before requestRebind, so the scheduled pass sees it.
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean onFieldChange(int i, Object obj, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

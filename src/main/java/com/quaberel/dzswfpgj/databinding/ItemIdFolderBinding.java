@@ -26,8 +26,8 @@ public abstract class ItemIdFolderBinding extends ViewDataBinding {
 
     public abstract void setItem(@Nullable Words words);
 
-    public ItemIdFolderBinding(Object obj, View view, int i) {
-        super(obj, view, i);
+    public ItemIdFolderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
     }
 
     public static ItemIdFolderBinding bind(@NonNull View view) {
@@ -35,8 +35,8 @@ public abstract class ItemIdFolderBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ItemIdFolderBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static ItemIdFolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Nullable
@@ -45,28 +45,28 @@ public abstract class ItemIdFolderBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ItemIdFolderBinding bind(@NonNull View view, @Nullable Object obj) {
+    public static ItemIdFolderBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast is valid only for a view inflated from item_id_folder.
-        return (ItemIdFolderBinding) ViewDataBinding.bind(obj, view, R.layout.item_id_folder);
+        return (ItemIdFolderBinding) ViewDataBinding.bind(component, view, R.layout.item_id_folder);
     }
 
     @Deprecated
     @NonNull
-    public static ItemIdFolderBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        // z is the attach-to-parent flag and is passed straight through to inflation.
-        return (ItemIdFolderBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_id_folder, viewGroup, z, obj);
+    public static ItemIdFolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // attachToRoot is the attach-to-parent flag and is passed straight through to inflation.
+        return (ItemIdFolderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_id_folder, root, attachToRoot, component);
     }
 
     @NonNull
-    public static ItemIdFolderBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    public static ItemIdFolderBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ItemIdFolderBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static ItemIdFolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With a null parent and false, the view is returned unattached and its root layout
         // parameters are not applied.
-        return (ItemIdFolderBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_id_folder, null, false, obj);
+        return (ItemIdFolderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_id_folder, null, false, component);
     }
 }

@@ -13,6 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.elleno.fghr.misc.ImageLoader;
 import com.elleno.fghr.misc.TextFormatUtils;
+import com.quaberel.dzswfpgj.BR;
 import com.quaberel.dzswfpgj.data.model.bean.Words;
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
 
@@ -90,11 +91,11 @@ public class ItemIdFolderBindingImpl extends ItemIdFolderBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, @Nullable Object obj) {
-        if (5 != i) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.item != variableId) {
             return false;
         }
-        setItem((Words) obj);
+        setItem((Words) variable);
         return true;
     }
 
@@ -104,12 +105,12 @@ public class ItemIdFolderBindingImpl extends ItemIdFolderBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean onFieldChange(int i, Object obj, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -118,9 +119,9 @@ public class ItemIdFolderBindingImpl extends ItemIdFolderBinding {
         long dirtyFlags;
         String title;
         String firstImage;
-        // i holds two values in turn: first the size used for the count text, then the image value
-        // for mboundView3.
-        int i = 0;
+        // sizeThenIcon holds two values in turn: first the size used for the count text, then the
+        // image value for mboundView3.
+        int sizeThenIcon = 0;
         String content;
         String sizeText;
         synchronized (this) {
@@ -133,8 +134,8 @@ public class ItemIdFolderBindingImpl extends ItemIdFolderBinding {
             int image;
             if (words != null) {
                 title = words.getTitle();
-                // The size feeds sizeText before i is reused below.
-                i = words.getSize();
+                // The size feeds sizeText before sizeThenIcon is reused below.
+                sizeThenIcon = words.getSize();
                 image = words.image();
                 content = words.getContent();
                 firstImage = words.getFirstImage();
@@ -146,9 +147,10 @@ public class ItemIdFolderBindingImpl extends ItemIdFolderBinding {
                 image = 0;
             }
             // "共<size>张"
-            sizeText = TextFormatUtils.concat(TextFormatUtils.concatInt(i, "共"), "张");
-            // From here on, i is the icon value passed to loadImage for mboundView3, not the size.
-            i = image;
+            sizeText = TextFormatUtils.concat(TextFormatUtils.concatInt(sizeThenIcon, "共"), "张");
+            // From here on, sizeThenIcon is the icon value passed to loadImage for mboundView3, not
+            // the size.
+            sizeThenIcon = image;
         } else {
             // These values are never applied, because the same mask guards the view updates below.
             sizeText = null;
@@ -160,7 +162,7 @@ public class ItemIdFolderBindingImpl extends ItemIdFolderBinding {
             ImageLoader.loadImage(this.mboundView1, firstImage, null);
             TextViewBindingAdapter.setText(this.mboundView2, title);
             // This uses the int overload of loadImage, which receives 0 when the item is null.
-            ImageLoader.loadImage(this.mboundView3, i, null);
+            ImageLoader.loadImage(this.mboundView3, sizeThenIcon, null);
             TextViewBindingAdapter.setText(this.mboundView4, sizeText);
             TextViewBindingAdapter.setText(this.mboundView5, content);
         }

@@ -38,10 +38,10 @@ public abstract class ItemInvoiceHistory2Binding extends ViewDataBinding {
 
     public abstract void setItem(@Nullable Invoice invoice);
 
-    public ItemInvoiceHistory2Binding(Object obj, View view, int i, LinearLayout linearLayout, FrameLayout frameLayout) {
-        super(obj, view, i);
-        this.itemDelete = linearLayout;
-        this.root2 = frameLayout;
+    public ItemInvoiceHistory2Binding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout itemDelete, FrameLayout root2) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.itemDelete = itemDelete;
+        this.root2 = root2;
     }
 
     public static ItemInvoiceHistory2Binding bind(@NonNull View view) {
@@ -49,8 +49,8 @@ public abstract class ItemInvoiceHistory2Binding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ItemInvoiceHistory2Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static ItemInvoiceHistory2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Nullable
@@ -59,27 +59,27 @@ public abstract class ItemInvoiceHistory2Binding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ItemInvoiceHistory2Binding bind(@NonNull View view, @Nullable Object obj) {
+    public static ItemInvoiceHistory2Binding bind(@NonNull View view, @Nullable Object component) {
         // The cast holds only for views inflated from item_invoice_history_2.
-        return (ItemInvoiceHistory2Binding) ViewDataBinding.bind(obj, view, R.layout.item_invoice_history_2);
+        return (ItemInvoiceHistory2Binding) ViewDataBinding.bind(component, view, R.layout.item_invoice_history_2);
     }
 
     @Deprecated
     @NonNull
-    public static ItemInvoiceHistory2Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (ItemInvoiceHistory2Binding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_invoice_history_2, viewGroup, z, obj);
+    public static ItemInvoiceHistory2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (ItemInvoiceHistory2Binding) ViewDataBinding.inflateInternal(inflater, R.layout.item_invoice_history_2, root, attachToRoot, component);
     }
 
     @NonNull
-    public static ItemInvoiceHistory2Binding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    public static ItemInvoiceHistory2Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ItemInvoiceHistory2Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static ItemInvoiceHistory2Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With a null parent and false, the view is returned unattached and its root layout
         // parameters are not applied.
-        return (ItemInvoiceHistory2Binding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_invoice_history_2, null, false, obj);
+        return (ItemInvoiceHistory2Binding) ViewDataBinding.inflateInternal(inflater, R.layout.item_invoice_history_2, null, false, component);
     }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.quaberel.dzswfpgj.BR;
 import com.quaberel.dzswfpgj.R;
 import com.quaberel.dzswfpgj.data.db.entity.Invoice;
 import com.hfarl.widget.view.SwipeRevealLayout;
@@ -42,9 +43,8 @@ public class ItemInvoiceHistory2BindingImpl extends ItemInvoiceHistory2Binding {
     static {
         // Views reached only by id get slots after the five tagged ones: item_delete at 5 and
         // root2 at 6.
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.item_delete, 5);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.item_delete, 5);
         sViewsWithIds.put(R.id.root2, 6);
     }
 
@@ -100,12 +100,12 @@ public class ItemInvoiceHistory2BindingImpl extends ItemInvoiceHistory2Binding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, @Nullable Object obj) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // 5 is the item variable id. Other ids return false.
-        if (5 != i) {
+        if (BR.item != variableId) {
             return false;
         }
-        setItem((Invoice) obj);
+        setItem((Invoice) variable);
         return true;
     }
 
@@ -116,12 +116,12 @@ public class ItemInvoiceHistory2BindingImpl extends ItemInvoiceHistory2Binding {
             // The dirty bit is set before requestRebind, so the queued pass sees the change.
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean onFieldChange(int i, Object obj, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
