@@ -24,8 +24,8 @@ public final class FormBindingListener implements InverseBindingListener{
      * any other value ItemSelectTax3BindingImpl.
      */
     public final int caseIndex;
-    public FormBindingListener(ViewDataBinding binding, int i) {
-        this.caseIndex = i;
+    public FormBindingListener(ViewDataBinding binding, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.binding = binding;
 
     }
@@ -34,46 +34,46 @@ public final class FormBindingListener implements InverseBindingListener{
     public final void onChange() {
         switch (caseIndex){
             case 0:{
-                String valueInt = TextViewBindingAdapter.getTextString(ActivityTaxCalcBindingImpl.getInputView((ActivityTaxCalcBindingImpl) binding));
+                String text = TextViewBindingAdapter.getTextString(ActivityTaxCalcBindingImpl.getInputView((ActivityTaxCalcBindingImpl) binding));
                 TaxCalcViewModel vm = ((ActivityTaxCalcBindingImpl) binding).mVm;
                 if(vm != null) {
-                MutableLiveData<String> obj = vm.input;
-                if (obj != null) {
+                MutableLiveData<String> vmInput = vm.input;
+                if (vmInput != null) {
                 // setValue notifies observers of input and, as LiveData requires, must run on the
                 // main thread.
-                obj.setValue(valueInt);
+                vmInput.setValue(text);
                 }
                 }
                 break;
             }
             case 1:{
-                String valueInt = TextViewBindingAdapter.getTextString(FragmentResultBindingImpl.getContentView((FragmentResultBindingImpl) binding));
+                String text = TextViewBindingAdapter.getTextString(FragmentResultBindingImpl.getContentView((FragmentResultBindingImpl) binding));
                 ResultViewModel vm = ((FragmentResultBindingImpl) binding).mVm;
                 if(vm != null) {
-                    LiveData<Words> obj = vm.words;
-                    if (obj != null) {
-                        Words data = obj.getValue();
+                    LiveData<Words> vmWords = vm.words;
+                    if (vmWords != null) {
+                        Words data = vmWords.getValue();
                         // Unlike case 0, Words is changed in place, so observers of words are not
                         // notified here.
                         if(data != null)
-                            data.setContent(valueInt);
+                            data.setContent(text);
                     }
                 }
                 break;
             }
             case 2:{
-                String valueInt = TextViewBindingAdapter.getTextString(ItemResultBindingImpl.getContentView((ItemResultBindingImpl) binding));
+                String text = TextViewBindingAdapter.getTextString(ItemResultBindingImpl.getContentView((ItemResultBindingImpl) binding));
                 // Item layouts have no view model; a null item drops the text.
                 ResultDetail data = ((ItemResultBindingImpl) binding).mItem;
                 if(data != null)
-                    data.setContent(valueInt);
+                    data.setContent(text);
                 break;
             }
             default:{
-                String valueInt = TextViewBindingAdapter.getTextString(ItemSelectTax3BindingImpl.getValueView((ItemSelectTax3BindingImpl) binding));
+                String text = TextViewBindingAdapter.getTextString(ItemSelectTax3BindingImpl.getValueView((ItemSelectTax3BindingImpl) binding));
                 TitleValueStringBean data = ((ItemSelectTax3BindingImpl) binding).mItem;
                 if(data != null)
-                    data.setValue(valueInt);
+                    data.setValue(text);
                 break;
             }
         }

@@ -18,8 +18,8 @@ public final class InvoiceEditBindingListener implements InverseBindingListener{
      * ones too, falls to default and writes the invoice number.
      */
     public final int caseIndex;
-    public InvoiceEditBindingListener(ActivityInvoiceEditBindingImpl binding, int i) {
-        this.caseIndex = i;
+    public InvoiceEditBindingListener(ActivityInvoiceEditBindingImpl binding, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.binding = binding;
 
     }
@@ -28,71 +28,71 @@ public final class InvoiceEditBindingListener implements InverseBindingListener{
     public final void onChange() {
         switch (caseIndex){
             case 0:{
-                String valueInt = TextViewBindingAdapter.getTextString(ActivityInvoiceEditBindingImpl.purchaserNameView(binding));
+                String text = TextViewBindingAdapter.getTextString(ActivityInvoiceEditBindingImpl.purchaserNameView(binding));
                 InvoiceEditViewModel vm = binding.mVm;
                 if(vm != null) {
-                LiveData<Invoice> obj = vm.invoice;
-                if (obj != null) {
+                LiveData<Invoice> vmInvoice = vm.invoice;
+                if (vmInvoice != null) {
                 // The Invoice is changed in place and no setValue follows, so LiveData observers
                 // are not notified from here.
-                Invoice data = obj.getValue();
+                Invoice data = vmInvoice.getValue();
                 // If the view model, its LiveData or the current Invoice is null, the typed text
                 // is dropped without error.
                 if(data != null)
-                    data.setPurchaserName(valueInt);
+                    data.setPurchaserName(text);
                 }
                 }
                 break;
             }
             case 1:{
-                String valueInt = TextViewBindingAdapter.getTextString(ActivityInvoiceEditBindingImpl.sellerNameView(binding));
+                String text = TextViewBindingAdapter.getTextString(ActivityInvoiceEditBindingImpl.sellerNameView(binding));
                 InvoiceEditViewModel vm = binding.mVm;
                 if(vm != null) {
-                    LiveData<Invoice> obj = vm.invoice;
-                    if (obj != null) {
-                        Invoice data = obj.getValue();
+                    LiveData<Invoice> vmInvoice = vm.invoice;
+                    if (vmInvoice != null) {
+                        Invoice data = vmInvoice.getValue();
                         if(data != null)
-                            data.setSellerName(valueInt);
+                            data.setSellerName(text);
                     }
                 }
                 break;
             }
             case 2:{
-                String valueInt = TextViewBindingAdapter.getTextString(ActivityInvoiceEditBindingImpl.amountView(binding));
+                String text = TextViewBindingAdapter.getTextString(ActivityInvoiceEditBindingImpl.amountView(binding));
                 InvoiceEditViewModel vm = binding.mVm;
                 if(vm != null) {
-                    LiveData<Invoice> obj = vm.invoice;
-                    if (obj != null) {
-                        Invoice data = obj.getValue();
+                    LiveData<Invoice> vmInvoice = vm.invoice;
+                    if (vmInvoice != null) {
+                        Invoice data = vmInvoice.getValue();
                         if(data != null)
-                            data.setAmountInFiguers(valueInt);
+                            data.setAmountInFiguers(text);
                     }
                 }
                 break;
             }
             case 3:{
                 // Fields are read from views 1, 2, 3, 5 and 6; no case reads view 4.
-                String valueInt = TextViewBindingAdapter.getTextString(ActivityInvoiceEditBindingImpl.invoiceCodeView(binding));
+                String text = TextViewBindingAdapter.getTextString(ActivityInvoiceEditBindingImpl.invoiceCodeView(binding));
                 InvoiceEditViewModel vm = binding.mVm;
                 if(vm != null) {
-                    LiveData<Invoice> obj = vm.invoice;
-                    if (obj != null) {
-                        Invoice data = obj.getValue();
+                    LiveData<Invoice> vmInvoice = vm.invoice;
+                    if (vmInvoice != null) {
+                        Invoice data = vmInvoice.getValue();
                         if(data != null)
-                            data.setInvoiceCode(valueInt);
+                            data.setInvoiceCode(text);
                     }
                 }
                 break;
             }
             default:{
-                String valueInt = TextViewBindingAdapter.getTextString(ActivityInvoiceEditBindingImpl.invoiceNumView(binding));
+                String text = TextViewBindingAdapter.getTextString(ActivityInvoiceEditBindingImpl.invoiceNumView(binding));
                 InvoiceEditViewModel vm = binding.mVm;
                 if(vm != null) {
-                    LiveData<Invoice> obj = vm.invoice;
-                    if (obj != null) {
-                        Invoice data = obj.getValue();
+                    LiveData<Invoice> vmInvoice = vm.invoice;
+                    if (vmInvoice != null) {
+                        Invoice data = vmInvoice.getValue();
                         if(data != null)
-                            data.setInvoiceNum(valueInt);
+                            data.setInvoiceNum(text);
                     }
                 }
                 break;

@@ -9,9 +9,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter
  */
 class InvoiceExtraTextThreeListener(val binding : ActivityInvoiceReceiptBindingImpl) : InverseBindingListener{
     override fun onChange(){
-        val vmB = binding.mVm
-        val mVmB = vmB?.fillData
-        val data = mVmB?.value
+        val vm = binding.mVm
+        val vmFillData = vm?.fillData
+        val data = vmFillData?.value
         val extraTextThree = TextViewBindingAdapter.getTextString(binding.mboundView9)
         data?.extraTextThree = extraTextThree
     }

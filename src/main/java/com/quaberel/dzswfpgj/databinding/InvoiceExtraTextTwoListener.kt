@@ -9,9 +9,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter
  */
 class InvoiceExtraTextTwoListener(val binding : ActivityInvoiceReceiptBindingImpl) : InverseBindingListener{
     override fun onChange(){
-        val vmB = binding.mVm
-        val mVmB = vmB?.fillData
-        val data = mVmB?.value
+        val vm = binding.mVm
+        val vmFillData = vm?.fillData
+        val data = vmFillData?.value
         val extraTextTwo = TextViewBindingAdapter.getTextString(binding.mboundView7)
         data?.extraTextTwo = extraTextTwo
     }

@@ -18,8 +18,8 @@ public final class InvoiceOcrBindingListener implements InverseBindingListener{
      * including negatives, reaches default and sets the invoice number.
      */
     public final int caseIndex;
-    public InvoiceOcrBindingListener(ActivityInvoiceOcrDetailBindingImpl binding, int i) {
-        this.caseIndex = i;
+    public InvoiceOcrBindingListener(ActivityInvoiceOcrDetailBindingImpl binding, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.binding = binding;
 
     }
@@ -28,71 +28,71 @@ public final class InvoiceOcrBindingListener implements InverseBindingListener{
     public final void onChange() {
         switch (caseIndex){
             case 0:{
-                String valueInt = TextViewBindingAdapter.getTextString(ActivityInvoiceOcrDetailBindingImpl.getMboundView3(binding));
+                String text = TextViewBindingAdapter.getTextString(ActivityInvoiceOcrDetailBindingImpl.getMboundView3(binding));
                 InvoiceOcrDetailViewModel vm = binding.mVm;
                 if(vm != null) {
-                LiveData<Invoice> obj = vm.invoice;
-                if (obj != null) {
+                LiveData<Invoice> vmInvoice = vm.invoice;
+                if (vmInvoice != null) {
                 // Setters change the Invoice object directly and no setValue is made on the
                 // LiveData, so its observers hear nothing from this listener.
-                Invoice data = obj.getValue();
+                Invoice data = vmInvoice.getValue();
                 // If the view model, the LiveData or its value is null, the text is silently
                 // discarded.
                 if(data != null)
-                    data.setPurchaserName(valueInt);
+                    data.setPurchaserName(text);
                 }
                 }
                 break;
             }
             case 1:{
-                String valueInt = TextViewBindingAdapter.getTextString(ActivityInvoiceOcrDetailBindingImpl.getMboundView4(binding));
+                String text = TextViewBindingAdapter.getTextString(ActivityInvoiceOcrDetailBindingImpl.getMboundView4(binding));
                 InvoiceOcrDetailViewModel vm = binding.mVm;
                 if(vm != null) {
-                    LiveData<Invoice> obj = vm.invoice;
-                    if (obj != null) {
-                        Invoice data = obj.getValue();
+                    LiveData<Invoice> vmInvoice = vm.invoice;
+                    if (vmInvoice != null) {
+                        Invoice data = vmInvoice.getValue();
                         if(data != null)
-                            data.setSellerName(valueInt);
+                            data.setSellerName(text);
                     }
                 }
                 break;
             }
             case 2:{
-                String valueInt = TextViewBindingAdapter.getTextString(ActivityInvoiceOcrDetailBindingImpl.getMboundView5(binding));
+                String text = TextViewBindingAdapter.getTextString(ActivityInvoiceOcrDetailBindingImpl.getMboundView5(binding));
                 InvoiceOcrDetailViewModel vm = binding.mVm;
                 if(vm != null) {
-                    LiveData<Invoice> obj = vm.invoice;
-                    if (obj != null) {
-                        Invoice data = obj.getValue();
+                    LiveData<Invoice> vmInvoice = vm.invoice;
+                    if (vmInvoice != null) {
+                        Invoice data = vmInvoice.getValue();
                         if(data != null)
-                            data.setAmountInFiguers(valueInt);
+                            data.setAmountInFiguers(text);
                     }
                 }
                 break;
             }
             case 3:{
                 // Views 3, 4, 5, 7 and 8 are read; view 6 is not read by any case.
-                String valueInt = TextViewBindingAdapter.getTextString(ActivityInvoiceOcrDetailBindingImpl.getMboundView7(binding));
+                String text = TextViewBindingAdapter.getTextString(ActivityInvoiceOcrDetailBindingImpl.getMboundView7(binding));
                 InvoiceOcrDetailViewModel vm = binding.mVm;
                 if(vm != null) {
-                    LiveData<Invoice> obj = vm.invoice;
-                    if (obj != null) {
-                        Invoice data = obj.getValue();
+                    LiveData<Invoice> vmInvoice = vm.invoice;
+                    if (vmInvoice != null) {
+                        Invoice data = vmInvoice.getValue();
                         if(data != null)
-                            data.setInvoiceCode(valueInt);
+                            data.setInvoiceCode(text);
                     }
                 }
                 break;
             }
             default:{
-                String valueInt = TextViewBindingAdapter.getTextString(ActivityInvoiceOcrDetailBindingImpl.getMboundView8(binding));
+                String text = TextViewBindingAdapter.getTextString(ActivityInvoiceOcrDetailBindingImpl.getMboundView8(binding));
                 InvoiceOcrDetailViewModel vm = binding.mVm;
                 if(vm != null) {
-                    LiveData<Invoice> obj = vm.invoice;
-                    if (obj != null) {
-                        Invoice data = obj.getValue();
+                    LiveData<Invoice> vmInvoice = vm.invoice;
+                    if (vmInvoice != null) {
+                        Invoice data = vmInvoice.getValue();
                         if(data != null)
-                            data.setInvoiceNum(valueInt);
+                            data.setInvoiceNum(text);
                     }
                 }
                 break;
