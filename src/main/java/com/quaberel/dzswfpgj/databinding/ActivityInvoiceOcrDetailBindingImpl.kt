@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
+import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
 import android.widget.EditText
@@ -135,8 +136,8 @@ class ActivityInvoiceOcrDetailBindingImpl private constructor(
      * Callback ids come from the ClickCallback objects built in init. 1 is tvAmplification, 2 is
      * tvEdit, 3 is delete and 4 is mboundView11.
      */
-    override fun _internalCallbackOnClick(field: Int, ui: View?) {
-        when (field) {
+    override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View?) {
+        when (sourceId) {
             1 -> {
                 val page = this.mPage
                 if (page != null) {
@@ -155,11 +156,11 @@ class ActivityInvoiceOcrDetailBindingImpl private constructor(
                             window.setBackgroundDrawableResource(R.color.transparent)
                             val params = WindowManager.LayoutParams()
                             params.copyFrom(window.attributes)
-                            // -1 is MATCH_PARENT and 17 is Gravity.CENTER, so the transparent
-                            // dialog fills the window.
-                            params.width = -1
-                            params.height = -1
-                            params.gravity = 17
+                            // MATCH_PARENT and Gravity.CENTER make the transparent dialog fill
+                            // the window.
+                            params.width = WindowManager.LayoutParams.MATCH_PARENT
+                            params.height = WindowManager.LayoutParams.MATCH_PARENT
+                            params.gravity = Gravity.CENTER
                             window.attributes = params
                         }
                         binding.tvImageDelete.setOnClickListener(DialogDismissListener(dialog, 0))
@@ -231,7 +232,7 @@ class ActivityInvoiceOcrDetailBindingImpl private constructor(
     override fun executeBindings() {
         // Take and clear the flags under the lock before reading any state. A change that arrives
         // while binding runs sets fresh bits, so it is picked up by the next pass and not lost.
-        val mDirtyFlags2: Long = synchronized(this) {
+        val dirtyFlags: Long = synchronized(this) {
             val flags = this.mDirtyFlags
             this.mDirtyFlags = 0
             flags
@@ -247,19 +248,19 @@ class ActivityInvoiceOcrDetailBindingImpl private constructor(
         // The masks add the vm bit (0x4) and the full-rebind bit (0x10) to each LiveData bit. For
         // example, 0x15 is image, vm and full, and 0x16 is copy, vm and full. The page bit (0x8)
         // is in no mask, because click handlers read mPage only when a click happens.
-        if ((mDirtyFlags2 and 0x17L) != 0L) {
-            if ((mDirtyFlags2 and 0x15L) != 0L) {
-                val d: LiveData<*>? = vm?.image
+        if ((dirtyFlags and 0x17L) != 0L) {
+            if ((dirtyFlags and 0x15L) != 0L) {
+                val vmImage: LiveData<*>? = vm?.image
                 // Registration ids 0 and 1 must match onFieldChange and the 2 observable slots
                 // passed to the super constructor. Re-registering on every vm change moves the
                 // observer onto the new LiveData.
-                updateLiveDataRegistration(0, d)
-                image = d?.value
+                updateLiveDataRegistration(0, vmImage)
+                image = vmImage?.value
             }
-            if ((mDirtyFlags2 and 0x16L) != 0L) {
-                val liveDataS1: MutableLiveData<Invoice>? = vm?.copy
-                updateLiveDataRegistration(1, liveDataS1)
-                val invoice: Invoice? = liveDataS1?.value
+            if ((dirtyFlags and 0x16L) != 0L) {
+                val vmCopy: MutableLiveData<Invoice>? = vm?.copy
+                updateLiveDataRegistration(1, vmCopy)
+                val invoice: Invoice? = vmCopy?.value
                 // When there is no invoice, every text stays null, so the six fields below are
                 // cleared rather than left showing the previous invoice.
                 if (invoice != null) {
@@ -274,7 +275,7 @@ class ActivityInvoiceOcrDetailBindingImpl private constructor(
         }
         // Only invalidateAll sets 0x10, so click listeners and text watchers are attached once and
         // not again on data changes.
-        if ((mDirtyFlags2 and 0x10L) != 0L) {
+        if ((dirtyFlags and 0x10L) != 0L) {
             BindingAdapters.setOnClick(delete, this.mCallback18)
             BindingAdapters.setOnClick(this.mboundView11, this.mCallback19)
             // Only the after-change hook is set, so each edit in the field reaches its
@@ -317,7 +318,7 @@ class ActivityInvoiceOcrDetailBindingImpl private constructor(
             BindingAdapters.setOnClick(tvAmplification, this.mCallback16)
             BindingAdapters.setOnClick(tvEdit, this.mCallback17)
         }
-        if ((mDirtyFlags2 and 0x16L) != 0L) {
+        if ((dirtyFlags and 0x16L) != 0L) {
             TextViewBindingAdapter.setText(invoiceTime, invoiceDate)
             TextViewBindingAdapter.setText(mboundView3, purchaserName)
             TextViewBindingAdapter.setText(mboundView4, sellerName)
@@ -325,7 +326,7 @@ class ActivityInvoiceOcrDetailBindingImpl private constructor(
             TextViewBindingAdapter.setText(mboundView7, invoiceCode)
             TextViewBindingAdapter.setText(mboundView8, invoiceNum)
         }
-        if ((mDirtyFlags2 and 0x15L) != 0L) {
+        if ((dirtyFlags and 0x15L) != 0L) {
             // This also runs when the image is null, so the loader receives null when no image is
             // present.
             ImageLoader.loadImage(this.ivOcrImage, image, null)
@@ -347,10 +348,10 @@ class ActivityInvoiceOcrDetailBindingImpl private constructor(
         requestRebind()
     }
 
-    override fun onFieldChange(field: Int, anyObject: Any, field3: Int): Boolean {
-        return when (field) {
-            0 -> onChangeVmImage(anyObject as LiveData<Any>, field3)
-            1 -> onChangeVmCopy(anyObject as MutableLiveData<Invoice>, field3)
+    override fun onFieldChange(localFieldId: Int, anyObject: Any, fieldId: Int): Boolean {
+        return when (localFieldId) {
+            0 -> onChangeVmImage(anyObject as LiveData<Any>, fieldId)
+            1 -> onChangeVmCopy(anyObject as MutableLiveData<Invoice>, fieldId)
             else -> false
         }
     }
@@ -364,18 +365,18 @@ class ActivityInvoiceOcrDetailBindingImpl private constructor(
         super.requestRebind()
     }
 
-    override fun setVariable(field: Int, anyObject: Any?): Boolean {
-        var b = true
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
         // Ids 18 and 11 must match the ids passed to notifyPropertyChanged in setVm and setPage.
         // Any other id returns false.
-        if (BR.vm == field) {
-            setVm(anyObject as InvoiceOcrDetailViewModel?)
-        } else if (BR.page == field) {
-            setPage(anyObject as InvoiceOcrDetailActivity?)
+        if (BR.vm == variableId) {
+            setVm(variable as InvoiceOcrDetailViewModel?)
+        } else if (BR.page == variableId) {
+            setPage(variable as InvoiceOcrDetailActivity?)
         } else {
-            b = false
+            variableSet = false
         }
-        return b
+        return variableSet
     }
 
     override fun setVm(invoiceOcrDetailViewModel: InvoiceOcrDetailViewModel?) {
@@ -387,10 +388,10 @@ class ActivityInvoiceOcrDetailBindingImpl private constructor(
         super.requestRebind()
     }
 
-    private fun onChangeVmCopy(liveDataS1: MutableLiveData<Invoice>, field2: Int): Boolean {
+    private fun onChangeVmCopy(vmCopy: MutableLiveData<Invoice>, fieldId: Int): Boolean {
         // Only a change of the whole LiveData value (id 0) marks the binding dirty; any other id
         // is reported as not handled.
-        if (field2 != 0) {
+        if (fieldId != 0) {
             return false
         }
         synchronized(this) {
@@ -399,8 +400,8 @@ class ActivityInvoiceOcrDetailBindingImpl private constructor(
         return true
     }
 
-    private fun onChangeVmImage(liveDataObject: LiveData<Any>, field2: Int): Boolean {
-        if (field2 != 0) {
+    private fun onChangeVmImage(vmImage: LiveData<Any>, fieldId: Int): Boolean {
+        if (fieldId != 0) {
             return false
         }
         synchronized(this) {
@@ -418,27 +419,20 @@ class ActivityInvoiceOcrDetailBindingImpl private constructor(
         this.delete.tag = null
         this.invoiceTime.tag = null
         this.ivOcrImage.tag = null
-        val linearLayout = mapBindings[0] as LinearLayout
-        this.mboundView0 = linearLayout
-        linearLayout.tag = null
-        val qMUIButton = mapBindings[11] as QMUIButton
-        this.mboundView11 = qMUIButton
-        qMUIButton.tag = null
-        val editText = mapBindings[3] as EditText
-        this.mboundView3 = editText
-        editText.tag = null
-        val editText2 = mapBindings[4] as EditText
-        this.mboundView4 = editText2
-        editText2.tag = null
-        val editText3 = mapBindings[5] as EditText
-        this.mboundView5 = editText3
-        editText3.tag = null
-        val editText4 = mapBindings[7] as EditText
-        this.mboundView7 = editText4
-        editText4.tag = null
-        val editText5 = mapBindings[8] as EditText
-        this.mboundView8 = editText5
-        editText5.tag = null
+        this.mboundView0 = mapBindings[0] as LinearLayout
+        this.mboundView0.tag = null
+        this.mboundView11 = mapBindings[11] as QMUIButton
+        this.mboundView11.tag = null
+        this.mboundView3 = mapBindings[3] as EditText
+        this.mboundView3.tag = null
+        this.mboundView4 = mapBindings[4] as EditText
+        this.mboundView4.tag = null
+        this.mboundView5 = mapBindings[5] as EditText
+        this.mboundView5.tag = null
+        this.mboundView7 = mapBindings[7] as EditText
+        this.mboundView7.tag = null
+        this.mboundView8 = mapBindings[8] as EditText
+        this.mboundView8.tag = null
         this.tvAmplification.tag = null
         this.tvEdit.tag = null
         setRootTag(root)
