@@ -268,12 +268,12 @@ class ActivityInvoiceEditBindingImpl: ActivityInvoiceEditBinding, CallbackHandle
     override fun executeBindings() {
         // Flags are snapshotted and cleared under the lock, so changes made during binding mark
         // the next pass.
-        var mDirtyFlags: Long = 0
+        var dirtyFlags: Long = 0
         synchronized(this){
-            mDirtyFlags = this.mDirtyFlags
-            this.mDirtyFlags = 0
+            dirtyFlags = mDirtyFlags
+            mDirtyFlags = 0
         }
-        val mVm = this.mVm
+        val vm = mVm
         var invoiceDateDirty: String? = null
         var amountDirty: String? = null
         var codeDirty: String? = null
@@ -283,8 +283,8 @@ class ActivityInvoiceEditBindingImpl: ActivityInvoiceEditBinding, CallbackHandle
 
         // 0xb is 0x1|0x2|0x8; a page-only change skips this. With no vm or no value, every field
         // is set to null text.
-        if ((mDirtyFlags and 0xbL) != 0L) {
-            val copy: LiveData<Invoice>? = mVm?.copy
+        if ((dirtyFlags and 0xbL) != 0L) {
+            val copy: LiveData<Invoice>? = vm?.copy
             // Re-registering moves the observer to the current vm's copy. A null copy drops it.
             updateLiveDataRegistration(0, copy)
             copy?.value?.let {
@@ -299,7 +299,7 @@ class ActivityInvoiceEditBindingImpl: ActivityInvoiceEditBinding, CallbackHandle
 
         // Watchers and click handlers do not depend on any variable, so they are attached only on
         // a full rebind.
-        if ((mDirtyFlags and 8L) != 0L) {
+        if ((dirtyFlags and 8L) != 0L) {
             BindingAdapters.bindClick(invoiceTime, mCallback27)
             TextViewBindingAdapter.setTextWatcher(mboundView1, null, null, null, mboundView1androidTextAttrChanged)
             TextViewBindingAdapter.setTextWatcher(mboundView2, null, null, null, mboundView2androidTextAttrChanged)
@@ -311,7 +311,7 @@ class ActivityInvoiceEditBindingImpl: ActivityInvoiceEditBinding, CallbackHandle
 
         // setText leaves a field alone when its content already matches, so edits echoed back
         // through copy do not reset the cursor.
-        if ((mDirtyFlags and 0xbL) != 0L) {
+        if ((dirtyFlags and 0xbL) != 0L) {
             TextViewBindingAdapter.setText(invoiceTime, invoiceDateDirty)
             TextViewBindingAdapter.setText(mboundView1, purchaserDirty)
             TextViewBindingAdapter.setText(mboundView2, sellerDirty)
