@@ -146,29 +146,28 @@ class FragmentScanBindingImpl : FragmentScanBinding,
 
     public override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View): Unit {
         // With no page set, every click does nothing.
-        val pagePage = mPage
+        val page = mPage
         when(sourceId) {
             2 -> {
-                if (pagePage != null) {
-                    pagePage.checkLoginThenScan(2)
+                if (page != null) {
+                    page.checkLoginThenScan(2)
                 }
             }
             3 -> {
-                if (pagePage != null) {
-                    val companion = FragmentAttachActivity.Companion
-                    val context: Context = ContextUtils.contextOf(pagePage)
+                if (page != null) {
+                    val context: Context = ContextUtils.contextOf(page)
                     val intent: Intent = Intent(context, FragmentAttachActivity::class.java)
                     val bundle: Bundle = Bundle()
                     // The screen to open is chosen by the "fragmentClass" extra, passed as a
                     // class-name string.
                     bundle.putSerializable("fragmentClass", "com.quaberel.dzswfpgj.module.scan.ScanListFragment")
                     intent.putExtras(bundle)
-                    pagePage.startActivity(intent, null)
+                    page.startActivity(intent, null)
                 }
             }
             1 -> {
-                if (pagePage != null) {
-                    pagePage.checkLoginThenScan(1)
+                if (page != null) {
+                    page.checkLoginThenScan(1)
                 }
             }
         }

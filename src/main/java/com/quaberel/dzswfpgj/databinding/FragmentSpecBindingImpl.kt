@@ -62,9 +62,9 @@ class FragmentSpecBindingImpl : FragmentSpecBinding,
 
             // The toolbar carries no binding tag, so it is found by id and placed in slot 5.
             sViewsWithIds = run {
-                val includes = SparseIntArray()
-        includes.put(R.id.action_bar, 5)
-        includes
+                val viewsWithIds = SparseIntArray()
+        viewsWithIds.put(R.id.action_bar, 5)
+        viewsWithIds
     }
 
         }
@@ -220,22 +220,22 @@ class FragmentSpecBindingImpl : FragmentSpecBinding,
      * requireContext throws if the fragment is detached.
      */
     public override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View): Unit {
-        val pagePage = mPage
+        val page = mPage
         when(sourceId) {
             2 -> {
-                if (pagePage != null) {
-                    val context: Context = pagePage.requireContext()
+                if (page != null) {
+                    val context: Context = page.requireContext()
                     // Camera results come back with callback id 1 and media results with id 0, so
                     // the page can tell the two requests apart.
-                    PermissionRequester.request(context, "相机权限说明：\n授权此权限仅用于拍照上传", listOf("android.permission.CAMERA"), PermissionResultCallback(pagePage, 1))
+                    PermissionRequester.request(context, "相机权限说明：\n授权此权限仅用于拍照上传", listOf("android.permission.CAMERA"), PermissionResultCallback(page, 1))
                 }
             }
             1 -> {
-                if (pagePage != null) {
-                    val context: Context = pagePage.requireContext()
+                if (page != null) {
+                    val context: Context = page.requireContext()
                     // READ_MEDIA_VISUAL_USER_SELECTED covers the case where the user grants access
                     // to selected photos only.
-                    PermissionRequester.request(context, "存储权限说明：\n上传图片需要申请存储权限，拒绝后将无法使用此功能", listOf("android.permission.READ_MEDIA_VISUAL_USER_SELECTED", "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO"), PermissionResultCallback(pagePage, 0))
+                    PermissionRequester.request(context, "存储权限说明：\n上传图片需要申请存储权限，拒绝后将无法使用此功能", listOf("android.permission.READ_MEDIA_VISUAL_USER_SELECTED", "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO"), PermissionResultCallback(page, 0))
                 }
             }
         }

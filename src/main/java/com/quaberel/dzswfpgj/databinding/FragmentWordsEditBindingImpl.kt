@@ -67,10 +67,10 @@ class FragmentWordsEditBindingImpl : FragmentWordsEditBinding,
             sIncludes = null
 
             sViewsWithIds = run {
-                val includes = SparseIntArray()
+                val viewsWithIds = SparseIntArray()
         // The toolbar is found by id and placed in slot 4, after the tagged views 0–3.
-        includes.put(R.id.action_bar, 4)
-        includes
+        viewsWithIds.put(R.id.action_bar, 4)
+        viewsWithIds
     }
 
         }
