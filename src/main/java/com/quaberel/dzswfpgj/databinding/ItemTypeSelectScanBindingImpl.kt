@@ -15,10 +15,10 @@ open class ItemTypeSelectScanBindingImpl
  *
  * @param component DataBindingComponent.
  * @param view The root view.
- * @param os Binding array objects.
+ * @param bindings Binding array objects.
  */
 private constructor(component : DataBindingComponent?, view : View,
-os : Array<Any?>) : ItemTypeSelectScanBinding(component, view, 1) {
+bindings : Array<Any?>) : ItemTypeSelectScanBinding(component, view, 1) {
 	// All bits start set, so every binding counts as pending until the first executeBindings
 	// clears it.
 	private var mDirtyFlags : Long = -1
@@ -31,14 +31,14 @@ os : Array<Any?>) : ItemTypeSelectScanBinding(component, view, 1) {
 	/**
      * Called when the entity backed using this model has a property changed.
      *
-     * @param index The changed property index.
+     * @param localFieldId The changed property index.
      * @param entity The entity whose property changed.
      *
      * @return `true` if the change should cause a change in the
      *           UI; otherwise `false`.
      */
-    public override fun onFieldChange(index : Int, entity : Any?, fieldId : Int) : Boolean {
-        when (index)
+    public override fun onFieldChange(localFieldId : Int, entity : Any?, fieldId : Int) : Boolean {
+        when (localFieldId)
         {
             COMPANION_SELECT_0 -> {
                 return onChangeSelect(entity as MutableLiveData<Int?>?, fieldId)
@@ -91,7 +91,7 @@ os : Array<Any?>) : ItemTypeSelectScanBinding(component, view, 1) {
         var itemValue : Int? = mItem
         var isItemEquals : Boolean = false
         var selectValue : Int? = null
-        val selectGetValue : MutableLiveData<Int?>? = mSelect
+        val select : MutableLiveData<Int?>? = mSelect
         var viewVisibility : Int = 0
 
         // Mask 7 covers select, item and full rebind, because any of them can change whether this
@@ -99,9 +99,9 @@ os : Array<Any?>) : ItemTypeSelectScanBinding(component, view, 1) {
         if ((dirtyFlags and 7L) != 0L) {
 
 
-                if (selectGetValue != null) {
+                if (select != null) {
                     // read select.getValue()
-                    selectValue = selectGetValue.getValue()
+                    selectValue = select.getValue()
                 }
 
 
@@ -139,21 +139,21 @@ os : Array<Any?>) : ItemTypeSelectScanBinding(component, view, 1) {
     /**
      * Sets the variable value for {@code item}, {@code select}.
      *
-     * @param variable The variable identifier.
-     * @param variableValue The variable value.
+     * @param variableId The variable identifier.
+     * @param variable The variable value.
      *
      * @return {@code true} if the variable is set, {@code false} if not.
      */
-    public override fun setVariable(variable : Int, variableValue : Any?) : Boolean  {
+    public override fun setVariable(variableId : Int, variable : Any?) : Boolean  {
         var variableSet = true
-        when (variable) {
+        when (variableId) {
             // Any other id returns false, which tells the caller that the variable does not belong
             // to this layout.
             BR.item -> {
-                setItem(variableValue as Int?)
+                setItem(variable as Int?)
             }
             BR.select -> {
-                setSelect(variableValue as MutableLiveData<Int?>?)
+                setSelect(variable as MutableLiveData<Int?>?)
             }
             else -> {
                 variableSet = false
@@ -203,13 +203,13 @@ os : Array<Any?>) : ItemTypeSelectScanBinding(component, view, 1) {
     // The tags are cleared and invalidateAll is called, so the first executeBindings applies every
     // expression.
     init {
-        this.mboundView0 = os[0] as QMUIRelativeLayout
+        this.mboundView0 = bindings[0] as QMUIRelativeLayout
         this.mboundView0.setTag(null)
-        this.mboundView1 = os[1] as QMUIRelativeLayout
+        this.mboundView1 = bindings[1] as QMUIRelativeLayout
         this.mboundView1.setTag(null)
-        this.mboundView2 = os[2] as ImageView
+        this.mboundView2 = bindings[2] as ImageView
         this.mboundView2.setTag(null)
-        this.mboundView3 = os[3] as ImageView
+        this.mboundView3 = bindings[3] as ImageView
         this.mboundView3.setTag(null)
         setRootTag(view)
         invalidateAll()
