@@ -587,8 +587,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public final String convertBrIdToString(int localId) {
-    String tmpVal = BrLookup.keys.get(localId);
-    return tmpVal;
+    return BrLookup.keys.get(localId);
   }
 
   /**
