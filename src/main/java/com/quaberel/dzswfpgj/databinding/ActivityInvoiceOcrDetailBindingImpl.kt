@@ -97,28 +97,28 @@ class ActivityInvoiceOcrDetailBindingImpl private constructor(
         }
 
         @JvmStatic
-        fun getMboundView3(p: ActivityInvoiceOcrDetailBindingImpl): EditText {
-            return p.mboundView3
+        fun getMboundView3(binding: ActivityInvoiceOcrDetailBindingImpl): EditText {
+            return binding.mboundView3
         }
 
         @JvmStatic
-        fun getMboundView4(p: ActivityInvoiceOcrDetailBindingImpl): EditText {
-            return p.mboundView4
+        fun getMboundView4(binding: ActivityInvoiceOcrDetailBindingImpl): EditText {
+            return binding.mboundView4
         }
 
         @JvmStatic
-        fun getMboundView5(p: ActivityInvoiceOcrDetailBindingImpl): EditText {
-            return p.mboundView5
+        fun getMboundView5(binding: ActivityInvoiceOcrDetailBindingImpl): EditText {
+            return binding.mboundView5
         }
 
         @JvmStatic
-        fun getMboundView7(p: ActivityInvoiceOcrDetailBindingImpl): EditText {
-            return p.mboundView7
+        fun getMboundView7(binding: ActivityInvoiceOcrDetailBindingImpl): EditText {
+            return binding.mboundView7
         }
 
         @JvmStatic
-        fun getMboundView8(p: ActivityInvoiceOcrDetailBindingImpl): EditText {
-            return p.mboundView8
+        fun getMboundView8(binding: ActivityInvoiceOcrDetailBindingImpl): EditText {
+            return binding.mboundView8
         }
     }
 

@@ -106,8 +106,8 @@ public class ItemHomeTypeBindingImpl extends ItemHomeTypeBinding {
     @Override // androidx.databinding.ViewDataBinding
     public void executeBindings() {
         long dirtyFlags;
-        Integer num;
-        String str;
+        Integer itemFirst;
+        String itemSecond;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
@@ -116,17 +116,17 @@ public class ItemHomeTypeBindingImpl extends ItemHomeTypeBinding {
         // A null pair sends null to both views. When nothing is dirty the nulls are computed but
         // never applied.
         if ((dirtyFlags & 3) == 0 || pair == null) {
-            num = null;
-            str = null;
+            itemFirst = null;
+            itemSecond = null;
         } else {
-            num = pair.getFirst();
-            str = pair.getSecond();
+            itemFirst = pair.getFirst();
+            itemSecond = pair.getSecond();
         }
         if ((dirtyFlags & 3) != 0) {
             // ImageLoader receives a null Integer whenever the pair is null, so it must accept
             // null.
-            ImageLoader.loadImage(this.mboundView1, num, null);
-            TextViewBindingAdapter.setText(this.mboundView2, str);
+            ImageLoader.loadImage(this.mboundView1, itemFirst, null);
+            TextViewBindingAdapter.setText(this.mboundView2, itemSecond);
         }
     }
 }
