@@ -21,6 +21,7 @@ import com.elleno.fghr.misc.CallbackHandler
 import com.elleno.fghr.misc.ClickCallback
 import com.elleno.fghr.misc.DatePickedListener
 import com.elleno.fghr.misc.InvoiceSaveAction
+import com.quaberel.dzswfpgj.BR
 import com.quaberel.dzswfpgj.R
 import com.quaberel.dzswfpgj.data.db.entity.Invoice
 import com.quaberel.dzswfpgj.module.invoice.InvoiceEditActivity
@@ -150,11 +151,11 @@ class ActivityInvoiceEditBindingImpl: ActivityInvoiceEditBinding, CallbackHandle
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         return  when(variableId){
-            18 -> {
+            BR.vm -> {
                 setVm(variable as InvoiceEditViewModel?)
                 true
             }
-            11 -> {
+            BR.page -> {
                 setPage(variable as InvoiceEditActivity?)
                 true
             }
@@ -167,7 +168,7 @@ class ActivityInvoiceEditBindingImpl: ActivityInvoiceEditBinding, CallbackHandle
         synchronized(this){
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(18)
+        notifyPropertyChanged(BR.vm)
         super.requestRebind()
     }
 
@@ -177,7 +178,7 @@ class ActivityInvoiceEditBindingImpl: ActivityInvoiceEditBinding, CallbackHandle
             mDirtyFlags = mDirtyFlags or 0x4L
         }
         // No branch in executeBindings tests 0x4. Clicks read mPage when they happen.
-        notifyPropertyChanged(11)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -267,12 +268,12 @@ class ActivityInvoiceEditBindingImpl: ActivityInvoiceEditBinding, CallbackHandle
     override fun executeBindings() {
         // Flags are snapshotted and cleared under the lock, so changes made during binding mark
         // the next pass.
-        var mDirtyFlags: Long = 0
+        var dirtyFlags: Long = 0
         synchronized(this){
-            mDirtyFlags = this.mDirtyFlags
-            this.mDirtyFlags = 0
+            dirtyFlags = mDirtyFlags
+            mDirtyFlags = 0
         }
-        val mVm = this.mVm
+        val vm = mVm
         var invoiceDateDirty: String? = null
         var amountDirty: String? = null
         var codeDirty: String? = null
@@ -282,8 +283,8 @@ class ActivityInvoiceEditBindingImpl: ActivityInvoiceEditBinding, CallbackHandle
 
         // 0xb is 0x1|0x2|0x8; a page-only change skips this. With no vm or no value, every field
         // is set to null text.
-        if ((mDirtyFlags and 0xbL) != 0L) {
-            val copy: LiveData<Invoice>? = mVm?.copy
+        if ((dirtyFlags and 0xbL) != 0L) {
+            val copy: LiveData<Invoice>? = vm?.copy
             // Re-registering moves the observer to the current vm's copy. A null copy drops it.
             updateLiveDataRegistration(0, copy)
             copy?.value?.let {
@@ -298,7 +299,7 @@ class ActivityInvoiceEditBindingImpl: ActivityInvoiceEditBinding, CallbackHandle
 
         // Watchers and click handlers do not depend on any variable, so they are attached only on
         // a full rebind.
-        if ((mDirtyFlags and 8L) != 0L) {
+        if ((dirtyFlags and 8L) != 0L) {
             BindingAdapters.bindClick(invoiceTime, mCallback27)
             TextViewBindingAdapter.setTextWatcher(mboundView1, null, null, null, mboundView1androidTextAttrChanged)
             TextViewBindingAdapter.setTextWatcher(mboundView2, null, null, null, mboundView2androidTextAttrChanged)
@@ -310,7 +311,7 @@ class ActivityInvoiceEditBindingImpl: ActivityInvoiceEditBinding, CallbackHandle
 
         // setText leaves a field alone when its content already matches, so edits echoed back
         // through copy do not reset the cursor.
-        if ((mDirtyFlags and 0xbL) != 0L) {
+        if ((dirtyFlags and 0xbL) != 0L) {
             TextViewBindingAdapter.setText(invoiceTime, invoiceDateDirty)
             TextViewBindingAdapter.setText(mboundView1, purchaserDirty)
             TextViewBindingAdapter.setText(mboundView2, sellerDirty)

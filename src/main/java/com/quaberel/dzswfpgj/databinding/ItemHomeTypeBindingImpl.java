@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.elleno.fghr.misc.ImageLoader;
+import com.quaberel.dzswfpgj.BR;
 
 import kotlin.Pair;
 
@@ -77,12 +78,12 @@ public class ItemHomeTypeBindingImpl extends ItemHomeTypeBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, @Nullable Object obj) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // 5 is the item variable id. Other ids are not handled here.
-        if (5 != i) {
+        if (BR.item != variableId) {
             return false;
         }
-        setItem((Pair) obj);
+        setItem((Pair) variable);
         return true;
     }
 
@@ -93,20 +94,20 @@ public class ItemHomeTypeBindingImpl extends ItemHomeTypeBinding {
             // The dirty bit is recorded before requestRebind, so the scheduled pass sees it.
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean onFieldChange(int i, Object obj, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
     public void executeBindings() {
         long dirtyFlags;
-        Integer num;
-        String str;
+        Integer itemFirst;
+        String itemSecond;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
@@ -115,17 +116,17 @@ public class ItemHomeTypeBindingImpl extends ItemHomeTypeBinding {
         // A null pair sends null to both views. When nothing is dirty the nulls are computed but
         // never applied.
         if ((dirtyFlags & 3) == 0 || pair == null) {
-            num = null;
-            str = null;
+            itemFirst = null;
+            itemSecond = null;
         } else {
-            num = pair.getFirst();
-            str = pair.getSecond();
+            itemFirst = pair.getFirst();
+            itemSecond = pair.getSecond();
         }
         if ((dirtyFlags & 3) != 0) {
             // ImageLoader receives a null Integer whenever the pair is null, so it must accept
             // null.
-            ImageLoader.loadImage(this.mboundView1, num, null);
-            TextViewBindingAdapter.setText(this.mboundView2, str);
+            ImageLoader.loadImage(this.mboundView1, itemFirst, null);
+            TextViewBindingAdapter.setText(this.mboundView2, itemSecond);
         }
     }
 }
