@@ -1,12 +1,12 @@
 package com.anythink.core.common.task;
 
-import com.elleno.fghr.misc.LazyOwnerHelper;
+import com.elleno.fghr.misc.ConcurrentMaps;
 
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 final class TaskRegistry {
-    private final Map<String, Task> tasks = LazyOwnerHelper.newMap();
+    private final Map<String, Task> tasks = ConcurrentMaps.newMap();
 
     public TaskRegistry() {
     }
